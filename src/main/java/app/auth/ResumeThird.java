@@ -1,0 +1,23 @@
+package app.auth;
+
+/**
+ * Holds the resumed value and calls the collector's d() again with itself as continuation.
+ */
+public final class ResumeThird extends Ga.c_2 {
+    public Object result;
+    public final bb.w_2 flow;
+    public int flags;
+
+    public ResumeThird(bb.w_2 flowCollector, Ea.d_2 continuation) {
+        this.flow = flowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the continuation as resumed before re-entering the suspend function.
+        this.flags |= 0x80000000;
+        return this.flow.d(null, this);
+    }
+}

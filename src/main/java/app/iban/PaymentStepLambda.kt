@@ -1,0 +1,378 @@
+package app.iban
+
+import android.content.Intent
+import android.content.res.Resources
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import com.airbnb.mvrx.MavericksState
+import com.stripe.android.paymentsheet.PaymentOptionsActivity
+import com.stripe.android.paymentsheet.PaymentSheetActivity
+import java.io.Serializable
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The kind selects a branch in emit, and each branch casts primary and secondary to its own types.
+ * A mismatched pair throws ClassCastException.
+ */
+class PaymentStepLambda(
+    val kind: Int,
+    val primary: Any?,
+    val secondary: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * The shared flag makes START go out at most once, on the first index above zero. Zero or
+     * negative indexes never start sharing.
+     */
+    suspend fun emitStartOnce(index: Int) {
+        if (index > 0) {
+            val flag = this.secondary as Ref.BooleanRef
+            if (!flag.element) {
+                flag.element = true
+                (this.primary as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    suspend fun finishWithResult(result: S8.I_2) {
+        val activity = this.primary as PaymentOptionsActivity
+        val intent = Intent().putExtras(bundleOf(Pair("extra_activity_result", result)))
+        // setResult must precede finish for the result to reach the caller. The result code comes
+        // from result.a.
+        activity.setResult(result.a, intent)
+        (this.secondary as n7.p_2).b()
+        activity.finish()
+    }
+
+    suspend fun finishWithSheetResult(result: S8.S0_2) {
+        val activity = this.primary as PaymentSheetActivity
+        activity.x(result)
+        (this.secondary as n7.p_2).b()
+        activity.finish()
+    }
+
+    private suspend fun invokeWithIndex(value: Any?) {
+        emitStartOnce((value as Number).toInt())
+    }
+
+    private suspend fun emitIfNotLoading(value: Boolean) {
+        // The value is dropped while the current state is a c9.o_2.
+        if (!((this.secondary as p0.P0_2).value.let { it is c9.o_2 })) {
+            (this.primary as FlowCollector<Any?>).emit(value)
+        }
+    }
+
+    private suspend fun runWithCollector(value: Any?) {
+        // The action runs to completion before the value is passed on.
+        val lambda = this.secondary as suspend (Any?) -> Unit
+        lambda(value)
+        (this.primary as FlowCollector<Any?>).emit(value)
+    }
+
+    // Animates to a specified offset on a new coroutine when the y coordinate changes, otherwise snaps to it.
+    private suspend fun updateOffset(value: Any?) {
+        val target = (value as E0.c_2).a
+        val animatable = this.primary as V.c_2
+        val current = (animatable.c() as E0.c_2).a
+        // launch returns at once, so this method does not wait for the animation to end.
+        if (G.h_2.S(current) && G.h_2.S(target) && E0.c_2.e(current) != E0.c_2.e(target)) {
+            (this.secondary as CoroutineScope).launch(
+                block = i0.m_2(animatable, target, null) as suspend CoroutineScope.() -> Unit
+            )
+            return
+        }
+        animatable.d(E0.c_2(target))
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (this.kind) {
+            0 -> {
+                val sheet = this.primary as FlowCollector<Any?>
+                val item = value as O9.a_2
+                // This emits a one-element list pairing the field key with the new item.
+                val pair = (this.secondary as I_2).c to item
+                sheet.emit(listOf(pair))
+            }
+            1 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val query = value as String
+                val entries = (this.secondary as T_2).b as Iterable<T9.B_2>
+                // Entries are kept when Wa.q_2.Y matches the query against their a, and their b
+                // values are emitted.
+                val matched = entries.filter { Wa.q_2.Y(query, it.a) }
+                sink.emit(Ba.p_2.z0(matched.map { it.b }))
+            }
+            2 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val country = value as String?
+                val option = (this.secondary as e0_2).o
+                // Never collects every K9.o_2 field id, and Full yields an empty set. Automatic
+                // drops Name everywhere and also drops PostalCode for "CA", "GB" or "US". A null
+                // country takes the non-listed branch, so only Name is dropped.
+                val set: Set<Any?> = when (option) {
+                    z9.b_2.Never -> K9.o_2.values().map { it.d() }.toSet()
+                    z9.b_2.Full -> emptySet()
+                    z9.b_2.Automatic -> {
+                        if (country == "CA" || country == "GB" || country == "US") {
+                            K9.o_2.values().filter { it != K9.o_2.PostalCode && it != K9.o_2.Name }
+                                .map { it.d() }.toSet()
+                        } else {
+                            K9.o_2.values().filter { it != K9.o_2.Name }.map { it.d() }.toSet()
+                        }
+                    }
+                }
+                sink.emit(set)
+            }
+            3 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val bankName = value as String
+                (this.secondary as r1_2).a
+                sink.emit(bankName)
+            }
+            4 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val item = value as O9.a_2
+                val key = (this.secondary as Y2_2).a
+                sink.emit(listOf(key to item))
+            }
+            5 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val item = value as O9.a_2
+                val key = (this.secondary as I_2).c
+                sink.emit(listOf(key to item))
+            }
+            6 -> {
+                val state = this.secondary as L9.i
+                val sheet = this.primary as FlowCollector<Any?>
+                val code = value as String?
+                if (code != null) {
+                    state.j.c.h.r(code)
+                }
+                val request = state.b
+                // Loading runs on request.c. A null result becomes an empty list, so the sheet
+                // still receives an emission.
+                val loaded = withContext(
+                    request.c,
+                    K9.b_2(code, request, null) as suspend CoroutineScope.() -> Any?
+                ) as List<L9.Y0_2>?
+                val elements: Iterable<L9.Y0_2> = loaded ?: emptyList()
+                for (element in elements) {
+                    val provider = state.d
+                    val initialValues = state.e
+                    if (element.a() == L9.c0_2.Z) {
+                        val controller = (element as? L9.g1_2)?.c?.a as? L9.i1_2
+                        if (controller != null) {
+                            // The trailing value is built only when the provider is a K9.d_2 that
+                            // accepts this code. Otherwise null is emitted, which replaces any
+                            // earlier trailing value.
+                            val trailing = if ((provider as? K9.d_2)?.a(code, initialValues) == true) {
+                                L9.y1_2(2131165601, 2131820857, true, A9.b_2(provider, 9))
+                            } else {
+                                null
+                            }
+                            (controller.d as MutableStateFlow<Any?>).emit(trailing)
+                        }
+                    }
+                    // This runs for every element, not only the Z-typed ones.
+                    element.f(state.c)
+                }
+                sheet.emit(elements)
+            }
+            7 -> {
+                val flag = value as Boolean
+                val state = this.secondary as L9.n_2
+                val latest = state.k.value as L9.A1_2
+                val code = latest.h()
+                // This is null whenever the flag is false.
+                val postal = code.takeIf { flag }
+                (this.primary as FlowCollector<Any?>).emit(postal)
+            }
+            8 -> {
+                val flag = value as Boolean
+                val z = this.secondary as L9.z_2
+                // No message is shown when the flag is true or z.c is false.
+                val message = if (flag || !z.c) null else L9.X_2(2131820954, null)
+                (this.primary as FlowCollector<Any?>).emit(message)
+            }
+            9 -> {
+                val flag = value as Boolean
+                val key = (this.secondary as L9.B_2).a
+                // The payload text is "true" or "false", matching the flag.
+                val payload = O9.a_2(flag.toString(), flag)
+                (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
+            }
+            10 -> {
+                val index = (value as Number).toInt()
+                val saveIdentifier = (this.secondary as L9.O_2).a.i()[index]
+                (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
+            }
+            11 -> {
+                val key = (this.secondary as L9.i0_2).a
+                val email = value as String
+                val valid = email.length == 6
+                val payload = O9.a_2(email, valid)
+                (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
+            }
+            12 -> {
+                val index = (value as Number).toInt()
+                // An index outside the list throws IndexOutOfBoundsException.
+                val code = ((this.secondary as L9.u0_2).g.e as ArrayList<s7.c_2>)[index].a.a
+                // Locale.ROOT keeps upper-casing independent of the device locale, for example the
+                // Turkish dotted and dotless i.
+                val locale = code.uppercase(Locale.ROOT)
+                val definition = (L9.F0_2.b as Map<String, L9.B0_2>).get(locale)
+                // The emitted length is the count of '#' in the pattern, so "## ####" gives 6. An
+                // unknown country emits null.
+                val length = if (definition != null) {
+                    definition.c.count { it == '#' }
+                } else {
+                    null
+                }
+                (this.primary as FlowCollector<Any?>).emit(length)
+            }
+            13 -> {
+                val key = (this.secondary as L9.U0_2).b
+                val item = value as O9.a_2
+                (this.primary as FlowCollector<Any?>).emit(listOf(key to item))
+            }
+            14 -> {
+                val key = (this.secondary as L9.d1_2).a()
+                (this.primary as FlowCollector<Any?>).emit(listOf(key to (value as O9.a_2)))
+            }
+            15 -> {
+                val state = value as MavericksState
+                val result = (this.secondary as KProperty1<MavericksState, Any?>).get(state)
+                (this.primary as FlowCollector<Any?>).emit(R2.H_2(result))
+            }
+            16 -> {
+                val state = value as MavericksState
+                val result = ((this.secondary as p0.Z_2).value as (MavericksState) -> Any?).invoke(state)
+                (this.primary as FlowCollector<Any?>).emit(result)
+            }
+            17 -> finishWithResult(value as S8.I_2)
+            18 -> finishWithSheetResult(value as S8.S0_2)
+            19 -> {
+                val args = value as T8.a_2?
+                val viewModel = this.primary as T8.S_2
+                // Without args the form starts from an empty map.
+                val initialValues = if (args != null) T8.i.h(args, null) else emptyMap()
+                val stateFlow = viewModel.i
+                val builder = (this.secondary as za.a_2).get() as Y8.d_2
+                builder.d = viewModel.viewModelScope
+                // The merchant name read back below is therefore always empty.
+                builder.e = ""
+                // This is true when args, args.b or args.b.c is null, and it selects L9.p_2 over
+                // L9.q_2.
+                val emptyAddress = args?.b?.c == null
+                val config = viewModel.d.b
+                // A missing config or phone setting falls back to OPTIONAL.
+                val phoneField = when (config?.e?.a) {
+                    null -> L9.H0_2.OPTIONAL
+                    T8.l.HIDDEN -> L9.H0_2.HIDDEN
+                    T8.l.OPTIONAL -> L9.H0_2.OPTIONAL
+                    T8.l.REQUIRED -> L9.H0_2.REQUIRED
+                }
+                val spec = if (emptyAddress) {
+                    c_2(type = L9.p_2(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                } else {
+                    c_2(type = L9.q_2(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                }
+                val allowedCountries = config?.c
+                // When allowed countries are given, the spec is rebuilt with them in the second
+                // slot. Otherwise the original spec is used.
+                val restricted = if (allowedCountries != null) {
+                    c_2(spec.a, allowedCountries, spec.c, spec.d, spec.e, spec.f)
+                } else {
+                    null
+                }
+                builder.b = s2_2(listOf(restricted ?: spec))
+                builder.c = initialValues
+                com.bumptech.glide.d_2.q(CoroutineScope::class.java, builder.d)
+                com.bumptech.glide.d_2.q(String::class.java, builder.e)
+                val component = builder.a
+                val specs = builder.b
+                val values = builder.c
+                val merchantName = builder.e
+                val resources = component.o.get() as Resources
+                val workContext = component.h.get() as CoroutineContext
+                val repository = K9.c_2(resources, workContext)
+                val context = component.b
+                val formArguments = G9.b_2(repository, values, null, null, false, merchantName, context, B9.b_2.a)
+                stateFlow.value = z9.s_2(specs, formArguments)
+            }
+            20 -> {
+                // Emits only values that differ from the previously emitted one.
+                val previous = this.secondary as Ref.ObjectRef<Any?>
+                val last = previous.element
+                // cb.c_2.b marks that nothing has been emitted yet, so the first value always
+                // passes even when it equals the sentinel's neighbours. After that, a value is
+                // forwarded only when it is unequal by equals.
+                if (last === cb.c_2.b || last != value) {
+                    previous.element = value
+                    (this.primary as FlowCollector<Any?>).emit(value)
+                }
+            }
+            21 -> {
+                // Stops the collection once the predicate no longer holds.
+                var emitted = false
+                if ((this.secondary as suspend (Any?) -> Boolean).invoke(value)) {
+                    (this.primary as FlowCollector<Any?>).emit(value)
+                    emitted = true
+                }
+                if (!emitted) {
+                    // A false predicate drops the value and throws cb.a_2 carrying this instance,
+                    // so every later value is never seen here.
+                    throw cb.a_2(this)
+                }
+            }
+            22 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val transformed = (this.secondary as suspend (Any?) -> Any?).invoke(value)
+                sink.emit(transformed)
+            }
+            23 -> {
+                val sink = this.primary as FlowCollector<Any?>
+                val transformed = (this.secondary as suspend (Any?) -> Any?).invoke(value)
+                sink.emit(transformed)
+            }
+            24 -> runWithCollector(value)
+            25 -> invokeWithIndex(value)
+            26 -> emitIfNotLoading(value as Boolean)
+            27 -> updateOffset(value)
+            else -> {
+                // Any kind not matched above, including values above 27, lands here. It forwards
+                // only values that differ from the state flow's current value.
+                val current = this.secondary as l9.o_2
+                if ((value as Z8.n_2?) != (current.G_3.a as StateFlow<*>).value) {
+                    (this.primary as FlowCollector<Any?>).emit(value)
+                }
+            }
+        }
+    }
+
+    /**
+     * This builds kind 20, with the previous-value holder as secondary.
+     */
+    constructor(
+        flow: bb.f_2,
+        previous: Ref.ObjectRef<Any?>,
+        collector: FlowCollector<Any?>
+    ) : this(20, collector, previous)
+
+    constructor(collector: FlowCollector<Any?>, action: suspend (Any?) -> Unit) : this(24, collector, action)
+
+    /**
+     * The owner becomes secondary and the collector becomes primary.
+     */
+    constructor(owner: Serializable, collector: FlowCollector<Any?>, kind: Int) : this(kind, collector, owner)
+}

@@ -1,0 +1,398 @@
+package app.ui.runtime
+
+import android.app.Application
+import android.content.Context
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
+import j0.Z0_2
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import p0.P0_2
+
+// Runs one of several small actions, chosen by [kind], on the two captured values.
+class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
+    Lambda<Any?>(0), Na.a_2 {
+
+    /**
+     * Fixes kind 5: sets the flag state to false, then runs the action.
+     */
+    constructor(state: p0.Z_2, action: Na.a_2)
+            : this(5, state, action)
+
+    /**
+     * Fixes kind 24. The flag argument is not passed on to the primary constructor.
+     */
+    constructor(navigator: s2.n_2, entry: s2.j_2, flag: Boolean)
+            : this(24, navigator, entry)
+
+
+    /**
+     * Each branch casts first and second to the types its kind expects, so a mismatched pair
+     * throws ClassCastException. Branches with no other result return Aa.y_2.a.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            (first as Ref.ObjectRef<Any?>).element = U0.g_2.p(second as StatefulNode, S0.O_2.a)
+            Aa.y_2.a
+        }
+
+        1 -> (first as Context).getSharedPreferences(second as String, Context.MODE_PRIVATE)
+        2 -> {
+            val value = (first as p0.I_2).value as b0.l
+            val owner = second as b0.D_2
+            val bounds = owner.a.f.value as Ta.g_2
+            b0.n_2(owner, value, E1.d_2(bounds, value))
+        }
+
+        // Resolved against the application context, so any Context gives the same path:
+        // filesDir/datastore/<name>.preferences_pb.
+        3 -> (first as Context).let {
+            java.io.File(
+                it.applicationContext.filesDir,
+                "datastore/${(second as b2.b_2).a}.preferences_pb"
+            )
+        }
+
+        4 -> {
+            val info = (first as Na.a_2).invoke() as c0.y_2
+            val condition = second as c0.I_2
+            // When condition.a() holds, the result is info.b() plus one. Otherwise it is
+            // condition.e().
+            if (condition.a()) info.b() + 1.0f else condition.e()
+        }
+
+        5 -> {
+            (first as p0.Z_2).value = false
+            (second as Na.a_2).invoke()
+            Aa.y_2.a
+        }
+
+        6 -> {
+            val config = first as b9.a_2
+            val args = second as c9.k_2
+            val mode = args.g
+            val intent = if (mode is Z8.i) mode else null
+            c9.u_2(
+                config,
+                args.b,
+                args.c,
+                args.d,
+                args.e,
+                args.a,
+                intent,
+                args.f
+            )
+        }
+
+        7 -> {
+            (first as K7.h_2).invoke(second as c9.s_2)
+            Aa.y_2.a
+        }
+
+        8 -> {
+            val given = first as E0.d_2?
+            if (given == null) {
+                var coordinates = (second as d0.g_2).b0
+                // Coordinates that are absent or fail h() count as missing. With no given value
+                // and no usable coordinates, the result is null.
+                if (coordinates == null || !coordinates.h()) {
+                    coordinates = null
+                }
+                if (coordinates != null) {
+                    val size = app.helpers.J_2.k(coordinates.i())
+                    L6.d_2.m(E0.c_2.b, size)
+                } else {
+                    null
+                }
+            } else {
+                given
+            }
+        }
+
+        9 -> {
+            if (((second as P0_2).value as f9.p_2).c == f9.o_2.Failed) {
+                ((first as PollingActivity).p0.value as f9.A_2).e()
+            }
+            Aa.y_2.a
+        }
+
+        10 -> {
+            val newValue = first as i1.y_2
+            val state = second as p0.Z_2
+            // The state is written only when b differs by c1.D_2.a or c differs, so an equal value
+            // never replaces the stored one.
+            if (!c1.D_2.a(newValue.b, (state.value as i1.y_2).b)
+                ||
+                newValue.c != (state.value as i1.y_2).c
+            ) {
+                state.value = newValue
+            }
+            Aa.y_2.a
+        }
+
+        11 -> {
+            val callback = (first as g0.u0_2).s
+            val action = (second as i1.k_2).d
+            callback.invoke(i1.j_2(action))
+            true
+        }
+
+        12 -> {
+            val state = first as g0.u0_2
+            val focusRequester = second as D0.q_2
+            // Without b(), focus is requested. Otherwise the keyboard is shown only if input
+            // exists and a() holds. This branch always returns true.
+            if (!state.b()) {
+                focusRequester.a()
+            } else {
+                val input = state.d
+                if (input != null && input.a()) {
+                    input.b.a(i1.A_2.ShowKeyboard)
+                }
+            }
+            true
+        }
+
+        13 -> {
+            val manager = first as i0.v_2
+            val size = ((second as p0.Z_2).value as o1.i).a
+            var offset = E0.c_2.d
+            // Empty text, a null handle or an unmapped handle leaves the offset at E0.c_2.d.
+            if (manager.h().a_3.a.length != 0) {
+                val handle = manager.n.value as app.ui.login.E_2?
+                val mapped = if (handle == null) -1 else i0.x_2.`$SwitchMap$g0$E_2`[handle.ordinal]
+                if (mapped != -1) {
+                    val rawOffset: Long
+                    // h().b packs two ints. Mapped 1 or 2 takes the high 32 bits and 3 takes the
+                    // low 32. For example, (5 shl 32) or 9 gives 5 or 9. Any other value throws.
+                    if (mapped != 1 && mapped != 2) {
+                        if (mapped != 3) {
+                            throw A2.c_2()
+                        }
+                        c1.D_2.c
+                        rawOffset = manager.h().b and 0xffffffffL
+                    } else {
+                        c1.D_2.c
+                        rawOffset = manager.h().b shr 32
+                    }
+                    var transformed = manager.b.A(rawOffset.toInt())
+                    val textState = manager.d
+                    val layoutState = textState?.c()
+                    if (layoutState != null) {
+                        val layout = layoutState.a
+                        val text = manager.d?.let { it.a.c as c1.f_2? }
+                        if (text != null) {
+                            Ta.g_2.d
+                            // Coerces into 0..length-1, and empty text throws here. With length
+                            // 10, 12 becomes 9 and -3 becomes 0.
+                            val range = Ta.g_2(0, text.a.length - 1, 1)
+                            if (range.isEmpty()) {
+                                throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+                            }
+                            if (transformed < 0) {
+                                transformed = 0
+                            } else {
+                                val last = range.b
+                                if (transformed > last) {
+                                    transformed = last
+                                }
+                            }
+                            val anchor = layout.b(transformed).a()
+                            val state = manager.d
+                            val coordinates = state?.g
+                            if (state != null && coordinates != null) {
+                                val innerCoordinates = state.c()?.b
+                                if (innerCoordinates != null) {
+                                    val position = manager.o.value as E0.c_2?
+                                    if (position != null) {
+                                        val x = E0.c_2.d(innerCoordinates.c(coordinates, position.a))
+                                        val line = layout.f(transformed)
+                                        val lineStart = layout.j(line)
+                                        val lineEnd = layout.e(line, true)
+                                        // True when the high half of h().b exceeds the low half.
+                                        val reversed =
+                                            (manager.h().b shr 32).toInt() > (manager.h().b and 0xffffffffL).toInt()
+                                        val start = F.e_2.E(layout, lineStart, true, reversed)
+                                        val end = F.e_2.E(layout, lineEnd, false, reversed)
+                                        val clamped = a.a_2.m(x, Math.min(start, end), Math.max(start, end))
+                                        // If x lies more than half the width (high 32 bits of
+                                        // size) from the clamped value, no offset is produced. For
+                                        // example, width 200 and distance 120 exceeds 100.
+                                        offset = if (Math.abs(x - clamped) > (size shr 32).toInt() / 2) {
+                                            E0.c_2.d
+                                        } else {
+                                            coordinates.c(innerCoordinates, G.h_2.i(clamped, E0.c_2.e(anchor)))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            E0.c_2(offset)
+        }
+
+        14 -> {
+            val owner = first as j0.p_2
+            val anchors = owner.p
+            // Anchors are updated and n is cleared only for a known target. g is always set to
+            // second.
+            val target = owner.b()[second] as Float?
+            if (target != null) {
+                j0.k_2.a(anchors, target)
+                owner.n.value = null
+            }
+            owner.g.value = second
+            Aa.y_2.a
+        }
+
+        15 -> j0.l0(first as j0.m0_2, second as Na.c_2)
+
+        16 -> {
+            (first as Z0_2).c = second as o1.b_2
+            Aa.y_2.a
+        }
+
+        17 -> {
+            (first as V0.d0_2?)?.a()
+            (second as Na.a_2).invoke()
+            Aa.y_2.a
+        }
+
+        18 ->
+            (first as l9.o_2).let { model ->
+                l9.q_2(
+                    model.A,
+                    model.u,
+                    model.m.h,
+                    model.G_3,
+                    j8.g_2(1, model, second as Application),
+                    model is S8.g0_2,
+                    j9.e_2(model, 1)
+                )
+            }
+
+        19 -> {
+            val model = first as l9.o_2
+            val args = second as z8.x_2
+            Ya.F_2.u(androidx.lifecycle.n0_2.i(model), null, null, l9.h_2(model, args, null), 3)
+            Aa.y_2.a
+        }
+
+        20 -> {
+            val serializer = first as nb.u_2
+            // When serializer.c is null, a new descriptor is built from the enum constant names in
+            // declaration order.
+            var descriptor: nb.P_2? = serializer.c as nb.t?
+            if (descriptor == null) {
+                val serialName = second as String
+                val values = serializer.b as Array<Enum<*>>
+                val created = nb.t(serialName, values.size)
+                for (anEnum in values) {
+                    created.k(anEnum.name, false)
+                }
+                descriptor = created
+            }
+            descriptor
+        }
+
+        21 -> j9.a0_2.k(
+            first as String,
+            lb.k_2.e,
+            arrayOf<lb.g_2>(),
+            h1.j_2(second as nb.u_2, 8)
+        )
+
+        22 -> {
+            val set = first as q0.c_2
+            val target = second as p0.B_2
+            val values = set.b
+            val count = set.a
+            // Only the first count entries of set.b are passed on.
+            for (index in 0 until count) {
+                target.x(values[index] as Any)
+            }
+            Aa.y_2.a
+        }
+
+        23 -> {
+            val descriptor = first as lb.g_2
+            val json = second as ob.b_2
+            // Maps each alternative name to its property index. A name claimed twice throws,
+            // naming both properties. An empty result is replaced by Ba.x_2.a.
+            val map = LinkedHashMap<String, Int>()
+            pb.k_2.l(descriptor, json)
+            val count = descriptor.f()
+            for (index in 0 until count) {
+                val annotations = descriptor.h(index) as Iterable<*>
+                val list = ArrayList<Any?>()
+                for (annotation in annotations) {
+                    if (annotation is ob.w_2) {
+                        list.add(annotation)
+                    }
+                }
+                val alternatives = Ba.p_2.M0(list) as ob.w_2?
+                if (alternatives != null) {
+                    val names = alternatives.names()
+                    if (names != null) {
+                        for (name in names) {
+                            if (map.containsKey(name)) {
+                                throw jb.i(
+                                    "The suggested name '$name' for property ${descriptor.g(index)} is already one of the names for property ${descriptor.g((Ba.C_2.O(map, name) as Number).toInt())} in $descriptor"
+                                )
+                            }
+                            map[name] = index
+                        }
+                    }
+                }
+            }
+            if (map.isEmpty()) Ba.x_2.a else map
+        }
+
+        24 -> {
+            (first as s2.n_2).d(second as s2.j_2)
+            Aa.y_2.a
+        }
+
+        25 -> {
+            (first as t2.h_2).b().e(second as s2.j_2, false)
+            Aa.y_2.a
+        }
+
+        else -> {
+            val client = first as v7.q_2
+            val request = second as v7.G_2
+            // Any kind outside 0..25 performs the HTTP request described by second.
+            val connection = URL(request.f()).openConnection() as HttpURLConnection
+            v7.l.a.invoke(connection, request)
+            val response = v7.D_2(connection)
+            val requestUrl = request.f()
+            val logger = client.e
+            // A failure while reading the response is captured rather than thrown, so it can be
+            // logged before being rethrown.
+            val outcome: Any? = try {
+                val stripeResponse = response.b()
+                logger.d(stripeResponse.toString())
+                stripeResponse
+            } catch (failure: Throwable) {
+                Pa.a_2.R(failure)
+            }
+            val error = Aa.k_2.a(outcome)
+            if (error == null) {
+                outcome as v7.H_2
+            } else {
+                logger.a("Exception while making Stripe API request", error)
+                // IOExceptions are wrapped together with the request URL. Every other error is
+                // rethrown unchanged.
+                if (error is IOException) {
+                    q7.a_2.f
+                    throw k0.b_2.h(requestUrl, error)
+                }
+                throw error
+            }
+        }
+    }
+}
