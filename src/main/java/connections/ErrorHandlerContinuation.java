@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function2 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public ErrorHandlerContinuation(int size, Continuation continuation2) {
@@ -35,6 +35,6 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
         // Completes at once: a failed resume is rethrown, otherwise the stored error is returned
         // wrapped as a failure.
         ResultKt.throwOnFailure(result);
-        return results.ResultFactory.failure((Throwable) this.error);
+        return ResultKt.createFailure((Throwable) this.error);
     }
 }

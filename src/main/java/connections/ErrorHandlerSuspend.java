@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorHandlerSuspend extends SuspendLambda implements Function2 {
+public final class ErrorHandlerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public ErrorHandlerSuspend(int size, Continuation continuation2) {
@@ -35,6 +35,6 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
         // Never suspends: rethrows if resumed with a failure, else returns the stored error as a
         // failure.
         ResultKt.throwOnFailure(result);
-        return results.ResultFactory.failure((Throwable) this.error);
+        return ResultKt.createFailure((Throwable) this.error);
     }
 }

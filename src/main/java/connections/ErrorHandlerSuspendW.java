@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorHandlerSuspendW extends SuspendLambda implements Function2 {
+public final class ErrorHandlerSuspendW extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public ErrorHandlerSuspendW(int size, Continuation continuation2) {
@@ -35,6 +35,6 @@ public final class ErrorHandlerSuspendW extends SuspendLambda implements Functio
         // Does not suspend: a failed resume is rethrown, otherwise the stored error comes back as
         // a failure result.
         ResultKt.throwOnFailure(result);
-        return results.ResultFactory.failure((Throwable) this.error);
+        return ResultKt.createFailure((Throwable) this.error);
     }
 }

@@ -1,6 +1,6 @@
 package connections;
 
-import kotlin.Result;
+import results.Results;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +28,6 @@ public final class ResumeStateMachineD0 extends ContinuationImpl {
         if (rawResult == marker) {
             return marker;
         }
-        return new Result(rawResult);
+        return Results.box(rawResult);
     }
 }

@@ -31,5 +31,5 @@ public final class ResumeStateMachineF extends ContinuationImpl {
 
     public Function2 coroutineScope;
 
-    public Aa.c_2 coroutineCallback;
+    public kotlin.Function<?> coroutineCallback;
 }

@@ -2,8 +2,6 @@ package connections;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
-
 public final class ResumeStateMachineR extends ContinuationImpl {
     public int label;
     public Object result;
@@ -15,7 +13,7 @@ public final class ResumeStateMachineR extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,0 +1,7 @@
+package verification;
+
+/** How a verification code is delivered. */
+public enum VerificationType {
+    EMAIL,
+    SMS
+}
