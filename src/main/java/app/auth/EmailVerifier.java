@@ -2,21 +2,28 @@ package app.auth;
 
 import app.session.Session;
 import app.store.StateStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the current session and UI state to the callback once, without
  * suspending.
  */
-public final class EmailVerifier extends Ga.i implements Na.e_2 {
-    public final Na.e_2 callback;
+public final class EmailVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2 callback;
     public final StateStore store;
     public final p0.Z_2 stateRef;
 
     public EmailVerifier(
-            Na.e_2 function2,
+            Function2 function2,
             StateStore stateStore,
             p0.Z_2 valueRef,
-            Ea.d_2 continuation) {
+            Continuation continuation) {
         this.callback = function2;
         this.store = stateStore;
         this.stateRef = valueRef;
@@ -24,7 +31,7 @@ public final class EmailVerifier extends Ga.i implements Na.e_2 {
     }
 
     @Override
-    public final Ea.d_2 create(Object obj, Ea.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateStore stateStore = this.store;
         p0.Z_2 valueRef = this.stateRef;
         // The receiver argument is ignored; each run gets a fresh instance.
@@ -36,8 +43,8 @@ public final class EmailVerifier extends Ga.i implements Na.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmailVerifier emailVerifier =
-                (EmailVerifier) create((Ya.C_2) obj, (Ea.d_2) obj2);
-        Aa.y_2 unit = Aa.y_2.a;
+                (EmailVerifier) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body in place and returns unit whatever it yields.
         emailVerifier.invokeSuspend(unit);
         return unit;
@@ -45,13 +52,13 @@ public final class EmailVerifier extends Ga.i implements Na.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fa.a_2 suspendMarker = Fa.a_2.COROUTINE_SUSPENDED;
-        Pa.a_2.Y0(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         StateStore stateStore = this.store;
         Session session = stateStore.getSession();
         // Read at run time, so the callback sees the latest UiState, not one captured at creation.
         UiState value = (UiState) this.stateRef.getValue();
         this.callback.invoke(session, value);
-        return Aa.y_2.a;
+        return Unit.INSTANCE;
     }
 }

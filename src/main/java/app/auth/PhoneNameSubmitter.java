@@ -1,11 +1,18 @@
 package app.auth;
 
 import app.signup.InputStep;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that acts only while the step is InputtingEmail and an email is present.
  */
-public final class PhoneNameSubmitter extends Ga.i implements Na.e_2 {
+public final class PhoneNameSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D0.h_2 navigator;
     public final V0.d0_2 pending;
     public final p0.Z_2 state;
@@ -14,7 +21,7 @@ public final class PhoneNameSubmitter extends Ga.i implements Na.e_2 {
             D0.h_2 focusTarget,
             V0.d0_2 callback,
             p0.Z_2 valueRef,
-            Ea.d_2 continuation) {
+            Continuation continuation) {
         this.navigator = focusTarget;
         this.pending = callback;
         this.state = valueRef;
@@ -22,7 +29,7 @@ public final class PhoneNameSubmitter extends Ga.i implements Na.e_2 {
     }
 
     @Override
-    public final Ea.d_2 create(Object obj, Ea.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         V0.d0_2 callback = this.pending;
         p0.Z_2 valueRef = this.state;
         PhoneNameSubmitter phoneNameSubmitter =
@@ -33,16 +40,16 @@ public final class PhoneNameSubmitter extends Ga.i implements Na.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PhoneNameSubmitter phoneNameSubmitter =
-                (PhoneNameSubmitter) create((Ya.C_2) obj, (Ea.d_2) obj2);
-        Aa.y_2 unit = Aa.y_2.a;
+                (PhoneNameSubmitter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         phoneNameSubmitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fa.a_2 suspendMarker = Fa.a_2.COROUTINE_SUSPENDED;
-        Pa.a_2.Y0(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         p0.Z_2 valueRef = this.state;
         // Step and email come from two separate getValue() reads.
         InputStep inputStep = ((UiState) valueRef.getValue()).step;
@@ -60,6 +67,6 @@ public final class PhoneNameSubmitter extends Ga.i implements Na.e_2 {
                 }
             }
         }
-        return Aa.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.auth;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed value, then calls the collector's d() again with itself as continuation.
  */
-public final class ResumeFirst extends Ga.c_2 {
+public final class ResumeFirst extends ContinuationImpl {
     public Object result;
     public final bb.w_2 flow;
     public int flags;
 
-    public ResumeFirst(bb.w_2 flowCollector, Ea.d_2 continuation) {
+    public ResumeFirst(bb.w_2 flowCollector, Continuation continuation) {
         this.flow = flowCollector;
         super(continuation);
     }

@@ -1,14 +1,17 @@
 package app.auth;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed value, then re-enters the collector's d() passing itself as continuation.
  */
-public final class ResumeSecond extends Ga.c_2 {
+public final class ResumeSecond extends ContinuationImpl {
     public Object result;
     public final bb.w_2 flow;
     public int flags;
 
-    public ResumeSecond(bb.w_2 flowCollector, Ea.d_2 continuation) {
+    public ResumeSecond(bb.w_2 flowCollector, Continuation continuation) {
         this.flow = flowCollector;
         super(continuation);
     }

@@ -1,10 +1,12 @@
 package app.auth;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for AuthRepository.lookup, which resumes by calling lookup again with this
  * continuation.
  */
-public final class StateTransition extends Ga.c_2 {
+public final class StateTransition extends ContinuationImpl {
     public Object result;
     public final AuthRepository repository;
     /**
@@ -14,7 +16,7 @@ public final class StateTransition extends Ga.c_2 {
     public String key;
     public int flags;
 
-    public StateTransition(AuthRepository authRepository, Ga.c_2 continuation) {
+    public StateTransition(AuthRepository authRepository, ContinuationImpl continuation) {
         this.repository = authRepository;
         super(continuation);
     }

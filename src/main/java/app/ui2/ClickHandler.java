@@ -28,13 +28,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // The action is read at click time, not when the handler was built.
                 FormAction event = host.currentAction();
 
-                viewModel.actionEvents.i(event);
+                viewModel.actionEvents.postValue(event);
                 break;
             case 1:
                 BaseFragment host2 = this.fragment;
                 FormViewModel viewModel2 = host2.getViewModel();
                 FormAction event2 = host2.currentAction();
-                viewModel2.actionEvents.i(event2);
+                viewModel2.actionEvents.postValue(event2);
                 break;
             case 2:
             default:

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ObservableViewModel extends T_2 {
+public final class ObservableViewModel extends MutableLiveData {
     @Override
-    public final void h() {
-        k(null);
+    public final void onInactive() {
+        setValue(null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleCollector extends SuspendLambda implements Function2 {
+public final class ToggleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
 
     public ToggleCollector(int i, Continuation continuation) {
@@ -40,7 +41,7 @@ public final class ToggleCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Pa.a_2.Y0(obj);
+        ResultKt.throwOnFailure(obj);
         // Completes at once with the captured flag and never suspends.
         return Boolean.valueOf(this.enabled);
     }

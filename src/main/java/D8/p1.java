@@ -1,0 +1,4 @@
+package D8;
+
+public class p1 {
+}

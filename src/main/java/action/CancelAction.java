@@ -1,0 +1,8 @@
+package action;
+
+public final class CancelAction implements FormAction {
+    public static final CancelAction INSTANCE = new CancelAction();
+
+    private CancelAction() {
+    }
+}

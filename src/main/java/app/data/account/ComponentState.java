@@ -1,0 +1,4 @@
+package app.data.account;
+
+public abstract class ComponentState {
+}

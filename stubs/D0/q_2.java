@@ -1,0 +1,16 @@
+// Stands in for Compose's FocusRequester (androidx.compose.ui.focus.FocusRequester) of one focus target.
+package D0;
+
+public class q_2 {
+    /** The focus owner of the composition the requester's target belongs to. */
+    public final k_2 owner;
+
+    public q_2(k_2 owner) {
+        this.owner = owner;
+    }
+
+    /** requestFocus(): the target becomes the owner's focused one. */
+    public void a() {
+        owner.focused = this;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's SoftwareKeyboardController (androidx.compose.ui.platform.SoftwareKeyboardController).
+package V0;
+
+public interface d0_2 {
+    /** hide(): hides the software keyboard. */
+    void a();
+}
