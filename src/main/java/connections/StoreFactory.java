@@ -1,6 +1,6 @@
 package connections;
 
-public final class StoreFactory implements inject.Notifier {
+public final class StoreFactory implements dagger.internal.Factory<Object> {
     public StoreFactory() {}
 
     @Override

@@ -9,7 +9,8 @@ import config.SheetConfiguration;
 import connections.FactoryHolder;
 import connections.NavigatorHost;
 
-import inject.CachedProvider;
+import dagger.internal.DoubleCheck;
+
 import inject.ValueProvider;
 
 import modules.AppModule;
@@ -19,7 +20,7 @@ import navigation.Navigator;
 
 import networking.NetworkClient;
 
-import provider.Source;
+import javax.inject.Provider;
 
 import repository.DataRepository;
 import repository.PairFactory;
@@ -42,50 +43,50 @@ public final class DordeVikComponent implements ComponentGraph {
     public final SheetConfiguration config;
     public final DordeVikComponent self;
 
-    public final Source accountsProvider;
+    public final Provider accountsProvider;
 
-    public final Source analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public final Source apiProvider;
+    public final Provider apiProvider;
 
-    public final Source clockProvider;
+    public final Provider clockProvider;
 
     public final ValueProvider contextProvider;
 
-    public final Source dataSourceProvider;
+    public final Provider dataSourceProvider;
 
-    public final Source fetchStatusProvider;
+    public final Provider fetchStatusProvider;
 
-    public final Source httpProvider;
+    public final Provider httpProvider;
 
-    public final Source imageProvider;
+    public final Provider imageProvider;
 
-    public final Source logProvider;
+    public final Provider logProvider;
 
-    public final Source navigatorProvider;
+    public final Provider navigatorProvider;
 
-    public final Source nativeStateProvider;
+    public final Provider nativeStateProvider;
 
-    public final Source pollingProvider;
+    public final Provider pollingProvider;
 
     public final ValueProvider publishableKeyProvider;
 
-    public final Source repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final Source resultProvider;
+    public final Provider resultProvider;
 
-    public final Source sessionIdProvider;
+    public final Provider sessionIdProvider;
 
     public final SessionFactory sessionProvider;
-    public final Source sheetProvider;
+    public final Provider sheetProvider;
 
-    public final Source stateProvider;
+    public final Provider stateProvider;
 
-    public final Source transactionProvider;
+    public final Provider transactionProvider;
 
-    public final Source urlProvider;
+    public final Provider urlProvider;
 
-    public final Source viewModelProvider;
+    public final Provider viewModelProvider;
 
     /**
      * Keep this order: each provider must be assigned before it is passed to another factory, or
@@ -103,28 +104,28 @@ public final class DordeVikComponent implements ComponentGraph {
         this.application = application;
         this.config = config;
         // Used only by fetchStatusProvider, so it stays a local.
-        Source flagProvider = CachedProvider.memoize(ProviderIds.flagFactory);
-        this.fetchStatusProvider = CachedProvider.memoize(new ModuleBackedFactory(appModule, flagProvider, 5));
+        Provider flagProvider = DoubleCheck.provider(ProviderIds.flagFactory);
+        this.fetchStatusProvider = DoubleCheck.provider(new ModuleBackedFactory(appModule, flagProvider, 5));
         // Holds the application as given; it is not memoized because the value is already fixed.
         this.contextProvider = ValueProvider.of(application);
-        this.repositoryProvider = CachedProvider.memoize(new ValueSourceFactory(this.contextProvider, 1));
-        this.clockProvider = CachedProvider.memoize(FactoryHolder.INSTANCE);
-        this.apiProvider = CachedProvider.memoize(new ModuleFactory(dataModule, 9));
-        this.pollingProvider = CachedProvider.memoize(new PairFactory(this.apiProvider, this.fetchStatusProvider, 2));
-        Source formatProvider = CachedProvider.memoize(ProviderIds.formatFactory);
+        this.repositoryProvider = DoubleCheck.provider(new ValueSourceFactory(this.contextProvider, 1));
+        this.clockProvider = DoubleCheck.provider(FactoryHolder.FACTORY);
+        this.apiProvider = DoubleCheck.provider(new ModuleFactory(dataModule, 9));
+        this.pollingProvider = DoubleCheck.provider(new PairFactory(this.apiProvider, this.fetchStatusProvider, 2));
+        Provider formatProvider = DoubleCheck.provider(ProviderIds.formatFactory);
         // Unlike most neighbours, not wrapped in CachedProvider.memoize; its inner PairFactory is
         // not memoized either.
         this.sessionProvider = new SessionFactory(this.pollingProvider, new PairFactory(formatProvider, this.fetchStatusProvider, 0), formatProvider, 2);
-        this.urlProvider = CachedProvider.memoize(ProviderIds.apiVersionFactory);
-        this.stateProvider = CachedProvider.memoize(new SourceFactory(this.urlProvider, 3));
+        this.urlProvider = DoubleCheck.provider(ProviderIds.apiVersionFactory);
+        this.stateProvider = DoubleCheck.provider(new SourceFactory(this.urlProvider, 3));
         // One instance serves as both configInstance and publishableKeyProvider, so both yield
         // this.config.
         ValueProvider configInstance = ValueProvider.of(this.config);
         this.publishableKeyProvider = configInstance;
-        this.logProvider = CachedProvider.memoize(new ValueSourceFactory(configInstance, 0));
-        Source configSourceProvider = CachedProvider.memoize(new SourceFactory(this.publishableKeyProvider, 1));
-        this.analyticsProvider = CachedProvider.memoize(new PairFactory(this.logProvider, configSourceProvider, 3));
-        this.httpProvider = CachedProvider.memoize(new ModuleFactory(appModule, 8));
+        this.logProvider = DoubleCheck.provider(new ValueSourceFactory(configInstance, 0));
+        Provider configSourceProvider = DoubleCheck.provider(new SourceFactory(this.publishableKeyProvider, 1));
+        this.analyticsProvider = DoubleCheck.provider(new PairFactory(this.logProvider, configSourceProvider, 3));
+        this.httpProvider = DoubleCheck.provider(new ModuleFactory(appModule, 8));
         // A null saved state becomes ValueProvider.EMPTY, so the factories below never receive a
         // null provider.
         ValueProvider snapshotProvider =
@@ -132,54 +133,54 @@ public final class DordeVikComponent implements ComponentGraph {
                         ? ValueProvider.EMPTY
                         : new ValueProvider(savedStateHandle);
         this.navigatorProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                     new CompositeFactory(
                         this.sessionProvider, this.stateProvider, this.analyticsProvider,
-                            this.httpProvider, this.fetchStatusProvider, snapshotProvider));
-        this.sessionIdProvider = CachedProvider.memoize(new SourceFactory(this.contextProvider, 0));
+                            this.httpProvider, this.fetchStatusProvider, snapshotProvider, 0));
+        this.sessionIdProvider = DoubleCheck.provider(new SourceFactory(this.contextProvider, 0));
         // The TripleFactory built here is used only inside this composite and is not memoized by
         // itself.
         this.viewModelProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                     new CompositeFactory(
                             this.contextProvider, this.fetchStatusProvider,
                             new TripleFactory(
                                     this.navigatorProvider, this.publishableKeyProvider,
                                     this.sessionIdProvider, 5),
                                     this.httpProvider, this.publishableKeyProvider,
-                                    this.pollingProvider));
+                                    this.pollingProvider, 1));
         // Wraps an unmemoized TripleFactory; only the outer ModuleFactory is cached.
         this.dataSourceProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                         new ModuleFactory(
                                 new TripleFactory(
                                         this.sessionProvider, this.analyticsProvider,
                                             this.stateProvider, 7),
                                             0));
-        this.imageProvider = CachedProvider.memoize(SharedFactory.INSTANCE);
+        this.imageProvider = DoubleCheck.provider(SharedFactory.INSTANCE);
         this.accountsProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                     new TripleFactory(
                         this.sessionProvider, this.stateProvider, this.analyticsProvider, 3));
         this.transactionProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                         new QuadFactory(
                                 this.sessionProvider, this.analyticsProvider, this.stateProvider,
                                 this.fetchStatusProvider, 0));
-        this.nativeStateProvider = CachedProvider.memoize(new SourceFactory(this.apiProvider, 2));
+        this.nativeStateProvider = DoubleCheck.provider(new SourceFactory(this.apiProvider, 2));
         // The leading PairFactory is memoized on its own, while the TripleFactory beside it is
         // not.
         this.resultProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                     new QuintFactory(
-                        CachedProvider.memoize(new PairFactory(this.urlProvider, this.pollingProvider, 1)),
+                        DoubleCheck.provider(new PairFactory(this.urlProvider, this.pollingProvider, 1)),
                             this.analyticsProvider,
                             new TripleFactory(
                                     this.sessionProvider, this.analyticsProvider,
                                     this.stateProvider, 2),
                                     this.httpProvider, this.fetchStatusProvider, 1));
         this.sheetProvider =
-                CachedProvider.memoize(
+                DoubleCheck.provider(
                     new TripleFactory(
                         this.fetchStatusProvider, this.apiProvider, this.viewModelProvider, 4));
     }

@@ -1,39 +1,36 @@
 package dordevik.injection;
 
-import collections.CollectionUtils;
-
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import dispatchers.Dispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import elements.ElementState;
 
 import handlers.DefaultHandler;
 
-import inject.Notifier;
-
 import networking.ApiVersion;
 
 import options.DefaultOption;
 
-import scheduling.Scheduler;
-
-import schedulers.SchedulerHolder;
-
-import serialization.FormatBuilder;
-
 import support.DefaultInstance;
-
-import threading.DispatcherDefaults;
 
 import tracking.TrackingMode;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * Yields a fixed value chosen by providerId.
  */
-public final class ProviderFactory implements Notifier {
+public final class ProviderFactory implements Factory<Object> {
     public final int providerId;
 
     public ProviderFactory(int providerId) {
@@ -49,20 +46,20 @@ public final class ProviderFactory implements Notifier {
         switch (id) {
             case 0:
                 // A new ApiVersion with one beta-header entry is built on every call.
-                return new ApiVersion(CollectionUtils.setOf("financial_connections_client_api_beta=v1"), 0);
+                return new ApiVersion(SetsKt.setOf("financial_connections_client_api_beta=v1"), 0);
             case 1:
                 return Boolean.FALSE;
             case 2:
                 FormatDefaults format;
                 format = FormatDefaults.DEFAULT;
-                return FormatBuilder.create(format);
+                return JsonKt.Json(Json.Default, format);
             case 3:
                 return Boolean.FALSE;
             case 4:
                 DefaultOption option;
                 option = DefaultOption.DEFAULT;
-                // Cases 4, 7, 8, 10 and 15 pass the value to d_2.r before returning it.
-                com.bumptech.glide.d_2.r(option);
+                // Cases 4, 7, 8, 10 and 15 pass the value to checkNotNullFromProvides before returning it.
+                Preconditions.checkNotNullFromProvides(option);
                 return option;
             case 5:
                 return new ElementState();
@@ -71,18 +68,18 @@ public final class ProviderFactory implements Notifier {
             case 7:
                 EventReporter.Mode mode;
                 mode = EventReporter.Mode.Custom;
-                com.bumptech.glide.d_2.r(mode);
+                Preconditions.checkNotNullFromProvides(mode);
                 return mode;
             case 8:
                 TrackingMode trackingMode;
                 trackingMode = TrackingMode.DEFAULT;
-                com.bumptech.glide.d_2.r(trackingMode);
+                Preconditions.checkNotNullFromProvides(trackingMode);
                 return trackingMode;
             case 9:
                 return Boolean.FALSE;
             case 10:
                 mode = EventReporter.Mode.Complete;
-                com.bumptech.glide.d_2.r(mode);
+                Preconditions.checkNotNullFromProvides(mode);
                 return mode;
             case 11:
                 return Boolean.FALSE;
@@ -90,20 +87,19 @@ public final class ProviderFactory implements Notifier {
                 Set set;
                 // Cases 12 and 16 each return a single-element set: "PaymentSheet" and
                 // "SelmeNix".
-                set = (Set) CollectionUtils.setOf("PaymentSheet");
+                set = (Set) SetsKt.setOf("PaymentSheet");
                 return set;
             case 13:
                 return new DefaultInstance();
             case 14:
                 return Boolean.FALSE;
             case 15:
-                Scheduler scheduler = SchedulerHolder.DEFAULT;
-                Dispatcher dispatcher;
-                dispatcher = DispatcherDefaults.DEFAULT;
-                com.bumptech.glide.d_2.r(dispatcher);
+                CoroutineDispatcher dispatcher;
+                dispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             case 16:
-                set = (Set) CollectionUtils.setOf("SelmeNix");
+                set = (Set) SetsKt.setOf("SelmeNix");
                 return set;
             default:
                 return Boolean.FALSE;

@@ -1,21 +1,21 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.SuspendMarker;
-
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for owner.confirm: it stores the delivered result and re-enters confirm with
  * itself.
  */
-public final class ConfirmContinuation extends BaseContinuation {
+public final class ConfirmContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository owner;
 
-    public ConfirmContinuation(PaymentRepository owner, BaseContinuation continuation) {
+    public ConfirmContinuation(PaymentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,9 +26,9 @@ public final class ConfirmContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = this.owner.confirm(null, null, null, this);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

@@ -1,20 +1,20 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.SuspendMarker;
-
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for owner.load: it stores the delivered result and re-enters load with itself.
  */
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentLoader owner;
 
-    public LoadContinuation(PaymentLoader owner, BaseContinuation continuation) {
+    public LoadContinuation(PaymentLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,9 +25,9 @@ public final class LoadContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = this.owner.load(null, null, null, this);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

@@ -1,21 +1,21 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.SuspendMarker;
-
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for owner.refresh: it stores the delivered result and re-enters refresh with
  * itself.
  */
-public final class RefreshContinuation extends BaseContinuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentLoader owner;
 
-    public RefreshContinuation(PaymentLoader owner, BaseContinuation continuation) {
+    public RefreshContinuation(PaymentLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,9 +26,9 @@ public final class RefreshContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = this.owner.refresh(null, null, null, this);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

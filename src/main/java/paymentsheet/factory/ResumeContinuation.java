@@ -1,21 +1,21 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.SuspendMarker;
-
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for owner.resume: it stores the delivered result, then calls resume again with
  * itself.
  */
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentSheetViewModel owner;
 
-    public ResumeContinuation(PaymentSheetViewModel owner, BaseContinuation continuation) {
+    public ResumeContinuation(PaymentSheetViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,9 +26,9 @@ public final class ResumeContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = this.owner.resume(null, this);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

@@ -1,20 +1,20 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.SuspendMarker;
-
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for owner.save, which receives this frame as its first argument.
  */
-public final class SaveContinuation extends BaseContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository owner;
 
-    public SaveContinuation(PaymentRepository owner, BaseContinuation continuation) {
+    public SaveContinuation(PaymentRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,9 +25,9 @@ public final class SaveContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = this.owner.save(this, null, null, null);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

@@ -1,19 +1,19 @@
 package paymentsheet.factory;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import intents.IntentArgs;
 
-import intrinsics.SuspendMarker;
-
 import launch.LaunchOptions;
 
-import results.Outcome;
+import results.Results;
 
 /**
  * Resumption frame for the static start, which receives owner2 and this frame.
  */
-public final class StartContinuation extends BaseContinuation {
+public final class StartContinuation extends ContinuationImpl {
     public String clientSecret;
     public PaymentSheetViewModel owner;
     public LaunchOptions options;
@@ -23,7 +23,7 @@ public final class StartContinuation extends BaseContinuation {
     public Object result;
     public final PaymentSheetViewModel owner2;
 
-    public StartContinuation(PaymentSheetViewModel owner2, BaseContinuation continuation) {
+    public StartContinuation(PaymentSheetViewModel owner2, Continuation continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
@@ -34,10 +34,10 @@ public final class StartContinuation extends BaseContinuation {
         // The sign bit marks a resumption rather than a fresh start.
         label |= Integer.MIN_VALUE;
         Object object = PaymentSheetViewModel.start(this.owner2, null, null, null, this);
-        if (object == SuspendMarker.COROUTINE_SUSPENDED) {
-            // A suspension marker passes straight up; any other value is wrapped in Outcome.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            // A suspension marker passes straight up; any other value is boxed as a Result.
             return object;
         }
-        return new Outcome(object);
+        return Results.box(object);
     }
 }

@@ -1,0 +1,8 @@
+package app.keystate;
+
+/** A key's state. */
+public enum StatusCode {
+    ENABLED,
+    DISABLED,
+    DESTROYED
+}

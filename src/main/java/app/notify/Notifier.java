@@ -1,0 +1,4 @@
+package app.notify;
+
+public interface Notifier {
+}

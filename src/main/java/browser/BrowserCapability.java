@@ -1,0 +1,6 @@
+package browser;
+
+public enum BrowserCapability {
+    CustomTabs,
+    Unknown
+}

@@ -1,0 +1,4 @@
+package com.stripe.android.financialconnections.presentation;
+
+public class FinancialConnectionsSheetNativeState {
+}

@@ -1,0 +1,8 @@
+package com.stripe.android.model;
+
+public interface StripeIntent {
+    enum Status {
+        Succeeded,
+        RequiresCapture
+    }
+}

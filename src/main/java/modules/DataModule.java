@@ -1,0 +1,5 @@
+package modules;
+
+/** The data layer's bindings. */
+public class DataModule {
+}

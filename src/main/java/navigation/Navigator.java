@@ -1,0 +1,11 @@
+package navigation;
+
+import java.util.List;
+
+public final class Navigator {
+    public final List<Object> dependencies;
+
+    public Navigator(List<Object> dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,9 @@
+package networking;
+
+public final class NetworkClient {
+    public final boolean flag;
+
+    public NetworkClient(boolean flag) {
+        this.flag = flag;
+    }
+}

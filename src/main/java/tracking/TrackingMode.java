@@ -1,0 +1,5 @@
+package tracking;
+
+public enum TrackingMode {
+    DEFAULT
+}
