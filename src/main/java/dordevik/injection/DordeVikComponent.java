@@ -113,7 +113,7 @@ public final class DordeVikComponent implements ComponentGraph {
         this.apiProvider = DoubleCheck.provider(new ModuleFactory(dataModule, 9));
         this.pollingProvider = DoubleCheck.provider(new PairFactory(this.apiProvider, this.fetchStatusProvider, 2));
         Provider formatProvider = DoubleCheck.provider(ProviderIds.formatFactory);
-        // Unlike most neighbours, not wrapped in CachedProvider.memoize; its inner PairFactory is
+        // Unlike most neighbours, not wrapped in DoubleCheck.provider; its inner PairFactory is
         // not memoized either.
         this.sessionProvider = new SessionFactory(this.pollingProvider, new PairFactory(formatProvider, this.fetchStatusProvider, 0), formatProvider, 2);
         this.urlProvider = DoubleCheck.provider(ProviderIds.apiVersionFactory);

@@ -58,7 +58,7 @@ public final class PaymentProviderFactory implements Factory<Object> {
             case 1:
                 return new SheetEventReporter((EventReporter.Mode) this.providerA.get(), (LaunchConfig) this.providerB.get(), (SheetConfig) this.providerC.get(), (Tracker) this.providerD.get(), (CoroutineContext) this.providerE.get());
             case 2:
-                // providerB is passed as a Provider rather than resolved, so ProductLoader reads it
+                // providerB is passed as a Source rather than resolved, so ProductLoader reads it
                 // later, if at all.
                 return new ProductLoader((SheetRepository) this.providerA.get(), this.providerB, (NetworkClient) this.providerC.get(), (CoroutineContext) this.providerD.get(), (Set) this.providerE.get());
             // Covers id 3 and every other unlisted id.
