@@ -2,11 +2,12 @@ package connections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import results.StepOwner;
 
 /** Owner of frames K (run) and L (process). */
 public final class Loader extends StepOwner {
-    public Loader(Function1<Continuation, Object> step) {
+    public Loader(Function2<Object, Continuation, Object> step) {
         super(step);
     }
 
@@ -20,7 +21,7 @@ public final class Loader extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resume(label, frame.result, frame);
+        return resume(label, frame.result, null, frame);
     }
 
     public Object process(Object first, Object second, Continuation continuation) {
@@ -33,6 +34,6 @@ public final class Loader extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resume(label, frame.result, frame);
+        return resume(label, frame.result, null, frame);
     }
 }

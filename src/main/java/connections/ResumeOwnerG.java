@@ -2,11 +2,12 @@ package connections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import results.StepOwner;
 
 /** Owner of frame ResumeStateMachineF: awaits its step and returns the step's value. */
 public final class ResumeOwnerG extends StepOwner {
-    public ResumeOwnerG(Function1<Continuation, Object> step) {
+    public ResumeOwnerG(Function2<Object, Continuation, Object> step) {
         super(step);
     }
 
@@ -20,6 +21,6 @@ public final class ResumeOwnerG extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resume(label, frame.resultV, frame);
+        return resume(label, frame.resultV, null, frame);
     }
 }

@@ -2,11 +2,12 @@ package connections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import results.StepOwner;
 
 /** Owner of frames D0, E0, F0; its methods return a kotlin.Result (raw form), failures included. */
 public final class ResumeOwnerG0 extends StepOwner {
-    public ResumeOwnerG0(Function1<Continuation, Object> step) {
+    public ResumeOwnerG0(Function2<Object, Continuation, Object> step) {
         super(step);
     }
 
@@ -20,7 +21,7 @@ public final class ResumeOwnerG0 extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resumeCatching(label, frame.result, frame);
+        return resumeCatching(label, frame.result, null, frame);
     }
 
     public Object run(Object first, Object second, Continuation continuation) {
@@ -33,7 +34,7 @@ public final class ResumeOwnerG0 extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resumeCatching(label, frame.result, frame);
+        return resumeCatching(label, frame.result, null, frame);
     }
 
     public Object finish(Object first, Object second, Continuation continuation) {
@@ -46,6 +47,6 @@ public final class ResumeOwnerG0 extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resumeCatching(label, frame.result, frame);
+        return resumeCatching(label, frame.result, null, frame);
     }
 }

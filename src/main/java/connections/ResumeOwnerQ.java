@@ -2,11 +2,12 @@ package connections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import results.StepOwner;
 
 /** Owner of frame ResumeStateMachineP: awaits its step and returns the step's value. */
 public final class ResumeOwnerQ extends StepOwner {
-    public ResumeOwnerQ(Function1<Continuation, Object> step) {
+    public ResumeOwnerQ(Function2<Object, Continuation, Object> step) {
         super(step);
     }
 
@@ -20,6 +21,6 @@ public final class ResumeOwnerQ extends StepOwner {
         }
         int label = frame.label;
         frame.label = 1;
-        return resume(label, frame.result, frame);
+        return resume(label, frame.result, null, frame);
     }
 }

@@ -31,4 +31,13 @@ public abstract class StepOwner {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
+
+    /** {@link #resume} for methods returning a kotlin.Result: a failure comes back as a failed Result. */
+    protected final Object resumeCatching(int label, Object result, Object argument, Continuation frame) {
+        try {
+            return resume(label, result, argument, frame);
+        } catch (Throwable e) {
+            return ResultKt.createFailure(e);
+        }
+    }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.function.Consumer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
@@ -20,10 +19,10 @@ import results.Results;
 
 public class ResumeFramesTest {
     /** Runs {@code call} in a coroutine whose step suspends on a gate that a second coroutine then settles. */
-    private static Object drive(Function2<Function1<Continuation, Object>, Continuation, Object> call,
+    private static Object drive(Function2<Function2<Object, Continuation, Object>, Continuation, Object> call,
             Consumer<CompletableDeferred<Object>> settle, List<Continuation> frames) throws InterruptedException {
         CompletableDeferred<Object> gate = CompletableDeferredKt.CompletableDeferred(null);
-        Function1<Continuation, Object> step = frame -> {
+        Function2<Object, Continuation, Object> step = (argument, frame) -> {
             assertFalse(gate.isCompleted());
             frames.add(frame);
             return gate.await(frame);
@@ -39,7 +38,7 @@ public class ResumeFramesTest {
 
     @Test
     public void ownersResumeThroughTheirFramesWithTheAwaitedValue() throws InterruptedException {
-        List<Function2<Function1<Continuation, Object>, Continuation, Object>> calls = List.of(
+        List<Function2<Function2<Object, Continuation, Object>, Continuation, Object>> calls = List.of(
                 (step, c) -> new ResumeOwnerQ(step).run(null, c),
                 (step, c) -> new ResumeOwnerW(step).run(c),
                 (step, c) -> new ResumeOwnerY(step).run(true, null, c),
