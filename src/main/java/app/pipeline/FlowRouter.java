@@ -1,38 +1,43 @@
 package app.pipeline;
 
 import app.iban.Transformer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Index 0 requires a FlowTap upstream, any other a Transformer, or the cast throws
  * ClassCastException.
  */
-public final class FlowRouter implements bb.h_2 {
+public final class FlowRouter implements Flow {
     public final int index;
-    public final bb.h_2 upstream;
+    public final Flow upstream;
 
-    public FlowRouter(bb.h_2 flow, int index) {
+    public FlowRouter(Flow flow, int index) {
         this.index = index;
         this.upstream = flow;
     }
 
     @Override
-    public final Object a(bb.i flowSink, Ea.d_2 continuation) {
+    public final Object collect(FlowCollector flowSink, Continuation continuation) {
         switch (this.index) {
             case 0:
                 Object result =
                         ((FlowTap) this.upstream)
-                                .a(new FlowWrapper(flowSink, 1), continuation);
+                                .collect(new FlowWrapper(flowSink, 1), continuation);
                 // A completed result becomes unit; the marker is returned so the caller suspends.
-                if (result != Fa.a_2.COROUTINE_SUSPENDED) {
-                    return Aa.y_2.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return result;
             default:
                 Object result2 =
                         ((Transformer) this.upstream)
-                                .a(new FlowWrapper(flowSink, 6), continuation);
-                if (result2 != Fa.a_2.COROUTINE_SUSPENDED) {
-                    return Aa.y_2.a;
+                                .collect(new FlowWrapper(flowSink, 6), continuation);
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return result2;
         }

@@ -4,19 +4,28 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument function removing a set of keys from a map; mode 0 and every other mode behave
  * identically.
  */
-public final class KeyFilter extends Ga.i implements Na.f_2 {
+public final class KeyFilter extends SuspendLambda
+        implements Function3<Object, Object, Object, Object> {
     public final int mode;
     /**
-     * r() sets map and keys right after construction; both must be non-null before invokeSuspend.
+     * invoke() sets map and keys right after construction; both must be non-null before
+     * invokeSuspend.
      */
     public Map map;
     public Set keys;
 
-    public KeyFilter(int arity, Ea.d_2 continuation, int mode) {
+    public KeyFilter(int arity, Continuation continuation, int mode) {
         this.mode = mode;
         super(arity, continuation);
     }
@@ -26,8 +35,8 @@ public final class KeyFilter extends Ga.i implements Na.f_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                Fa.a_2 suspendMarker = Fa.a_2.COROUTINE_SUSPENDED;
-                Pa.a_2.Y0(obj);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Map map = this.map;
                 Set keys = this.keys;
                 // LinkedHashMap keeps the source order and the input map is never modified; empty
@@ -40,8 +49,8 @@ public final class KeyFilter extends Ga.i implements Na.f_2 {
                 }
                 return linkedHashMap;
             default:
-                Fa.a_2 suspendMarker2 = Fa.a_2.COROUTINE_SUSPENDED;
-                Pa.a_2.Y0(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Map map2 = this.map;
                 Set keys2 = this.keys;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -55,24 +64,24 @@ public final class KeyFilter extends Ga.i implements Na.f_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentMode = this.mode;
         Map map = (Map) obj;
         Set set = (Set) obj2;
-        Ea.d_2 continuation = (Ea.d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (currentMode) {
             case 0:
-                // Arity 3 matches r's three arguments; every mode other than 0 becomes 1.
+                // Arity 3 matches invoke's three arguments; every mode other than 0 becomes 1.
                 KeyFilter keyFilter = new KeyFilter(3, continuation, 0);
                 keyFilter.map = map;
                 keyFilter.keys = set;
                 // Completes without suspending. Example: {a=1, b=2} minus {b} returns {a=1}.
-                return keyFilter.invokeSuspend(Aa.y_2.a);
+                return keyFilter.invokeSuspend(Unit.INSTANCE);
             default:
                 KeyFilter keyFilter2 = new KeyFilter(3, continuation, 1);
                 keyFilter2.map = map;
                 keyFilter2.keys = set;
-                return keyFilter2.invokeSuspend(Aa.y_2.a);
+                return keyFilter2.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.pipeline;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Stores the resumed value, then calls FlowWrapper.d again, passing itself as continuation.
+ * Stores the resumed value, then calls FlowWrapper.emit again, passing itself as continuation.
  */
-public final class ResumeH extends Ga.c_2 {
+public final class ResumeH extends ContinuationImpl {
     public Object result;
     public final FlowWrapper owner;
     public int flags;
 
-    public ResumeH(FlowWrapper flowWrapper, Ea.d_2 continuation) {
+    public ResumeH(FlowWrapper flowWrapper, Continuation continuation) {
         this.owner = flowWrapper;
         super(continuation);
     }
@@ -18,6 +21,6 @@ public final class ResumeH extends Ga.c_2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.flags |= 0x80000000;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,14 +1,17 @@
 package app.pipeline;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Stores the resumed value, then calls FlowWrapper.d again using itself as continuation.
+ * Stores the resumed value, then calls FlowWrapper.emit again using itself as continuation.
  */
-public final class ResumeP extends Ga.c_2 {
+public final class ResumeP extends ContinuationImpl {
     public Object result;
     public final FlowWrapper owner;
     public int flags;
 
-    public ResumeP(FlowWrapper flowWrapper, Ea.d_2 continuation) {
+    public ResumeP(FlowWrapper flowWrapper, Continuation continuation) {
         this.owner = flowWrapper;
         super(continuation);
     }
@@ -18,6 +21,6 @@ public final class ResumeP extends Ga.c_2 {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function.
         this.flags |= 0x80000000;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

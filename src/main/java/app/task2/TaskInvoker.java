@@ -1,9 +1,11 @@
 package app.task2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Keeps the lifecycle whose fail() is called on invoke; every value of kind runs the same code.
  */
-public final class TaskInvoker implements Na.a_2 {
+public final class TaskInvoker implements Function0 {
     public final int kind;
     public final Lifecycle owner;
 

@@ -1,7 +1,5 @@
 package detection.result;
 
-import com.google.android.gms.common.api.internal.X_2;
-
 import construction.ValueFactory;
 
 import failures.CreationException;
@@ -30,7 +28,7 @@ public final class TaggedValue implements ValueFactory {
         // Object.toString.
         switch (kind) {
             case 1:
-                return X_2.n(new StringBuilder("<"), text, '>');
+                return new StringBuilder("<").append(text).append('>').toString();
             default:
                 return super.toString();
         }

@@ -1,0 +1,6 @@
+package construction;
+
+/** Source of a value whose creation may fail. */
+public interface ValueFactory {
+    Object throwError();
+}

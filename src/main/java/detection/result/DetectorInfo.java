@@ -1,0 +1,4 @@
+package detection.result;
+
+/** Details of the detector that produced a scan result. */
+public class DetectorInfo {}

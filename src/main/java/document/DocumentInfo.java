@@ -1,0 +1,4 @@
+package document;
+
+/** Document details of a scan result. */
+public class DocumentInfo {}

@@ -1,0 +1,4 @@
+package payload;
+
+/** Payload of a scan result. */
+public class ScanPayload {}
