@@ -1,0 +1,34 @@
+// Stands in for Compose's LayoutNode: one node of what a composition emits. The host view
+// (ComposeView) shows each as a plain Android view.
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+
+class LayoutNode {
+    val children = ArrayList<LayoutNode>()
+    var modifier: Modifier = Modifier
+    /** The layout rule its children follow; [Row] lays them side by side, anything else stacks them. */
+    var measurePolicy: Any? = null
+    var text: CharSequence? = null
+    var contentDescription: String? = null
+    var onClick: (() -> Unit)? = null
+    /** Set on text fields: called with the text typed. */
+    var onValueChange: ((String) -> Unit)? = null
+    var isImage = false
+
+    object Row
+
+    companion object {
+        @JvmField
+        val Constructor: () -> LayoutNode = ::LayoutNode
+    }
+}
+
+/** Emits a node set up by [init], with [content] composed inside it. */
+fun p0.v_2.emit(init: LayoutNode.() -> Unit, content: () -> Unit = {}) {
+    startReusableNode()
+    createNode(LayoutNode.Constructor)
+    currentNode.init()
+    content()
+    endNode()
+}

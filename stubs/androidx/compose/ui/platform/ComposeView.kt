@@ -1,0 +1,91 @@
+// Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
+// it emits as plain views (texts, buttons, text fields, images, stacked or in rows). A state write
+// recomposes it on the main thread.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.LayoutNode
+import java.util.Collections
+import java.util.WeakHashMap
+
+class ComposeView(context: Context) : FrameLayout(context) {
+    private var content: ((Composer, Int) -> Unit)? = null
+    private val slots = HashMap<String, Any?>()
+    private var pending = false
+
+    fun setContent(content: (Composer, Int) -> Unit) {
+        this.content = content
+        hosts += this
+        compose()
+    }
+
+    /** Runs the composition again and shows what it emits. */
+    fun compose() {
+        pending = false
+        val body = content ?: return
+        val root = LayoutNode()
+        val composer = Composer(slots, root, emptyMap())
+        body(composer, 0)
+        slots.keys.retainAll(composer.visited)
+        removeAllViews()
+        addView(render(root))
+    }
+
+    private fun schedule() {
+        if (!pending) {
+            pending = true
+            Handler(Looper.getMainLooper()).post(::compose)
+        }
+    }
+
+    private fun render(node: LayoutNode): View {
+        val children = node.children
+        val view: View = when {
+            node.onValueChange != null -> EditText(context).apply {
+                setText(node.text)
+                val onValueChange = node.onValueChange!!
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable) = onValueChange(s.toString())
+                })
+            }
+            node.isImage -> ImageView(context).apply { setImageDrawable(ColorDrawable(Color.GRAY)) }
+            node.onClick != null && node.text == null && children.all { it.text != null && it.children.isEmpty() } && children.isNotEmpty() ->
+                Button(context).apply { text = children.joinToString(" ") { it.text!! } }
+            node.text != null && children.isEmpty() -> TextView(context).apply { text = node.text }
+            else -> LinearLayout(context).apply {
+                orientation = if (node.measurePolicy === LayoutNode.Row) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+                children.forEach { addView(render(it)) }
+            }
+        }
+        node.onClick?.let { onClick -> view.setOnClickListener { onClick() } }
+        node.contentDescription?.let { view.contentDescription = it }
+        for (element in node.modifier.elements) {
+            if (element is TestTag) view.tag = element.tag
+        }
+        return view
+    }
+
+    companion object {
+        private val hosts: MutableSet<ComposeView> = Collections.newSetFromMap(WeakHashMap())
+
+        /** A state changed: every host recomposes on the main thread. */
+        @JvmStatic
+        fun invalidateAll() = hosts.forEach { it.schedule() }
+    }
+}

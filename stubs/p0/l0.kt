@@ -1,0 +1,7 @@
+// Stands in for Compose's CompositionLocal: a value that the host provides to the composition,
+// with a default for when it doesn't.
+package p0
+
+open class l0<T>(private val defaultFactory: () -> T) {
+    fun defaultValue(): T = defaultFactory()
+}

@@ -1,0 +1,112 @@
+// Stands in for Compose's Composer (androidx.compose.runtime.Composer; the files also call it p0.v_2
+// with obfuscated members). It runs every composable body (it never skips), keeps remembered values
+// by their position in keyed groups between recompositions, and builds a fresh tree of nodes on
+// each pass.
+package p0
+
+import androidx.compose.ui.node.LayoutNode
+
+class v_2 internal constructor(
+    private val slots: MutableMap<String, Any?>,
+    root: LayoutNode,
+    private val locals: Map<l0<*>, Any?>,
+) {
+    private class Group(val path: String) {
+        var slot = 0
+        val seen = HashMap<Int, Int>()
+    }
+
+    private val groups = arrayListOf(Group(""))
+    private val nodes = arrayListOf(root)
+    private var lastSlot = ""
+
+    /** Slots read in this pass; the others belong to groups that are gone. */
+    internal val visited = HashSet<String>()
+
+    /** The node that emitted content goes into. */
+    val currentNode: LayoutNode get() = nodes.last()
+
+    // Groups: each key opens a path of its own, so a branch that changes gets fresh slots.
+    fun startReplaceableGroup(key: Int) {
+        val parent = groups.last()
+        val occurrence = parent.seen.merge(key, 1, Int::plus)
+        groups.add(Group("${parent.path}/$key.$occurrence"))
+    }
+
+    fun endReplaceableGroup() {
+        check(groups.size > 1) { "endReplaceableGroup without a group" }
+        groups.removeAt(groups.size - 1)
+    }
+
+    val skipping: Boolean get() = false
+
+    fun skipToGroupEnd() {}
+
+    // Slots.
+    private fun nextSlot(): String {
+        val group = groups.last()
+        lastSlot = group.path + ":" + group.slot++
+        visited += lastSlot
+        return lastSlot
+    }
+
+    fun rememberedValue(): Any? {
+        val key = nextSlot()
+        return if (slots.containsKey(key)) slots[key] else k_2.a
+    }
+
+    fun updateRememberedValue(value: Any?) {
+        slots[lastSlot] = value
+    }
+
+    /** True when [value] differs from the one this slot held in the last pass (or on the first). */
+    fun changed(value: Any?): Boolean {
+        val key = nextSlot()
+        val differs = !slots.containsKey(key) || slots[key] != value
+        slots[key] = value
+        return differs
+    }
+
+    // Nodes: every pass inserts its nodes anew.
+    val inserting: Boolean get() = true
+
+    fun startReusableNode() {}
+
+    fun createNode(factory: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val node = (factory as () -> Any?).invoke() as LayoutNode
+        currentNode.children += node
+        nodes.add(node)
+    }
+
+    fun useNode() {}
+
+    fun endNode() {
+        check(nodes.size > 1) { "endNode without a node" }
+        nodes.removeAt(nodes.size - 1)
+    }
+
+    val compoundKeyHash: Int get() = groups.last().path.hashCode()
+
+    val currentCompositionLocalMap: Map<l0<*>, Any?> get() = locals
+
+    fun consume(local: l0<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+
+    // The obfuscated names of the same members.
+    fun B(): Boolean = skipping
+    fun T() = skipToGroupEnd()
+    fun Z(key: Int) = startReplaceableGroup(key)
+    /** Ends a node when [isNode], else a group. */
+    fun t(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+    fun f(value: Any?): Boolean = changed(value)
+    fun d(value: Int): Boolean = changed(value)
+    fun D(): Any? = rememberedValue()
+    fun l0(value: Any?) = updateRememberedValue(value)
+    fun l(local: l0<*>): Any? = consume(local)
+    val N: Int get() = compoundKeyHash
+    fun o(): Map<l0<*>, Any?> = currentCompositionLocalMap
+    val M: Boolean get() = inserting
+    fun c0() = startReusableNode()
+    fun n(factory: Any) = createNode(factory)
+    fun n0() = useNode()
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose runtime helpers the files call through p0.w_2 (Updater.set,
+// updateChangedFlags).
+package p0
+
+object w_2 {
+    /** Updater.set: applies [setter] to the node being emitted. */
+    @JvmStatic
+    fun Q(setter: Any, value: Any?, composer: v_2) {
+        @Suppress("UNCHECKED_CAST")
+        (setter as (Any?, Any?) -> Any?).invoke(composer.currentNode, value)
+    }
+
+    /** updateChangedFlags: the stand-in never skips, so the flags pass as they are. */
+    @JvmStatic
+    fun T(flags: Int): Int = flags
+}
