@@ -1,0 +1,9 @@
+// Stands in for Compose's Alignment: where a box places its children (the host stacks them).
+package androidx.compose.ui
+
+class Alignment private constructor(val name: String) {
+    companion object {
+        val TopStart = Alignment("TopStart")
+        val Center = Alignment("Center")
+    }
+}
