@@ -1,5 +1,5 @@
 // Stands in for Compose runtime helpers the files call through p0.w_2 (Updater.set,
-// updateChangedFlags).
+// updateChangedFlags, the slot table's isNode).
 package p0
 
 object w_2 {
@@ -13,4 +13,8 @@ object w_2 {
     /** updateChangedFlags: the stand-in never skips, so the flags pass as they are. */
     @JvmStatic
     fun T(flags: Int): Int = flags
+
+    /** isNode: whether the group at [address] of [groups] (a C0_2 table) holds a node. */
+    @JvmStatic
+    fun o(groups: IntArray, address: Int): Boolean = (groups[address * C0_2.GROUP_FIELDS] and C0_2.NODE_FLAG) != 0
 }

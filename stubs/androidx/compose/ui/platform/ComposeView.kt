@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.foundation.Clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import java.util.Collections
@@ -77,6 +78,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         node.contentDescription?.let { view.contentDescription = it }
         for (element in node.modifier.elements) {
             if (element is TestTag) view.tag = element.tag
+            if (element is Clickable) view.setOnClickListener { element.onClick() }
         }
         return view
     }

@@ -1,5 +1,6 @@
 package institution.picker.ui
 
+import com.airbnb.mvrx.Async
 import kotlin.jvm.internal.Lambda
 import screens.InstitutionPickerComposables
 import session.SessionHeader
@@ -14,9 +15,9 @@ class CancelButtonLambda(
     @JvmField val model: SessionHeader,
     @JvmField val firstItem: SessionModel,
     @JvmField val secondItem: SessionModel,
-    @JvmField val tracker: R2.b_2<*>,
+    @JvmField val tracker: Async<*>,
     @JvmField val callbacks: Callbacks,
-    @JvmField val selectedItem: R2.b_2<*>,
+    @JvmField val selectedItem: Async<*>,
     @JvmField val leadingItem: SessionModel,
     @JvmField val trailingItem: SessionModel,
     flags: Int,

@@ -1,6 +1,6 @@
 package institution.picker.ui
 
-import R2.X_2
+import com.airbnb.mvrx.Success
 import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState
 import kotlin.jvm.internal.Lambda
 import model.InstitutionPayload
@@ -20,9 +20,9 @@ class StateLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity), Fun
             }
             2 -> {
                 val state = p1 as InstitutionPickerState
-                // Sets the second field to false and the fourth to X_2 wrapping a default
+                // Sets the second field to false and the fourth to Success wrapping a default
                 // InstitutionPayload; the other three fields are carried over.
-                state.copy(state.component1(), false, state.component3(), X_2(InstitutionPayload()), state.component5())
+                state.copy(state.component1(), false, state.component3(), Success(InstitutionPayload()), state.component5())
             }
             else -> {
                 val state = p1 as InstitutionPickerState

@@ -1,0 +1,15 @@
+// Stands in for Compose's padding modifiers (obfuscated androidx.compose.foundation.layout.a_2). The
+// host adds no padding, so they leave the modifier as it is.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** padding(all). */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Number): Modifier = modifier
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Number, vertical: Number): Modifier = modifier
+}
