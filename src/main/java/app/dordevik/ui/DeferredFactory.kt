@@ -1,3 +1,6 @@
+// SavedStateHandlesVM is internal to lifecycle-viewmodel-savedstate (kind 12 gets it by its key).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.dordevik.ui
 
 import A0.l
@@ -29,7 +32,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 (a as LinkPickerCallback).invoke()
                 Unit
             }
-            1 -> { X6.f_2.z((a as Ya.C_2).j()) }
+            1 -> { X6.f_2.z((a as kotlinx.coroutines.CoroutineScope).coroutineContext) }
             2 -> {
                 (a as V0.N_2).b = null
                 Unit
@@ -218,9 +221,9 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 (a as i).m = null
                 Unit
             }
-            12 -> B4.f_2(a as androidx.lifecycle.z0_2, androidx.lifecycle.m0_2()).F(androidx.lifecycle.p0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as androidx.lifecycle.p0_2
+            12 -> androidx.lifecycle.ViewModelProvider(a as androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.m0_2()).get("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.SavedStateHandlesVM::class.java)
             13 -> (a as c0.I_2).e()
-            14 -> c0.O_2(a as x0.j_2, Ba.x_2.a)
+            14 -> c0.O_2(a as x0.j_2, emptyMap())
             15 -> {
                 val b = a as c1.b_2
                 e1.a_2(b.a.T.getTextLocale(), b.d.h())
@@ -272,7 +275,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
             25 -> {
                 val n = a as j0.s0_2
                 if (n.a != null) {
-                    Ba.u_2.p0(n.b, j0.G_2(1, 6))
+                    n.b.removeAll(j0.G_2(1, 6))
                     n.c?.run { b?.q(this, null) }
                 }
                 Unit
@@ -285,10 +288,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 Unit
             }
             28 -> {
-                val d = a as jb.d_2
-                val descriptor = j9.a0_2.k("kotlinx.serialization.Polymorphic", lb.c_2.b, arrayOf<lb.g_2>(), h1.j_2(d, 6))
-                val context = d.a
-                lb.b_2(descriptor, context)
+                (a as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
             }
             else -> {
                 ((a as CardAccountRangeStore).context as Context).getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)

@@ -1,0 +1,6 @@
+package app
+
+/** An action run without arguments. */
+fun interface ActionCallback {
+    fun invoke()
+}

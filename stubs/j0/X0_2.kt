@@ -1,0 +1,11 @@
+// Stands in for Compose material's ModalBottomSheetValue.
+package j0
+
+enum class X0_2 {
+    Hidden;
+
+    companion object {
+        @JvmField
+        val b = Hidden
+    }
+}

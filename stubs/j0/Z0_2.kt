@@ -1,0 +1,12 @@
+// Stands in for Compose material's ModalBottomSheetState.
+package j0
+
+class Z0_2(initialValue: Any?, confirmStateChange: (Any?) -> Boolean) {
+    private val swipeableState = SwipeableState(initialValue, confirmStateChange)
+
+    companion object {
+        /** The sheet's swipe state. */
+        @JvmStatic
+        fun a(state: Z0_2): SwipeableState = state.swipeableState
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose runtime's MutableVector: a growable array whose content and size are open.
+package q0
+
+@Suppress("UNCHECKED_CAST")
+class g_2<T> {
+    @JvmField var a: Array<T?> = arrayOfNulls<Any?>(16) as Array<T?>
+    /** Size. */
+    @JvmField var c = 0
+
+    /** Adds [element] at the end. */
+    fun b(element: T) {
+        if (c == a.size) a = a.copyOf(maxOf(16, c * 2))
+        a[c++] = element
+    }
+
+    fun k(): Boolean = c != 0
+
+    fun j(): Boolean = c == 0
+
+    /** Removes and returns the element at [index]. */
+    fun m(index: Int): T {
+        val element = a[index] as T
+        System.arraycopy(a, index + 1, a, index, c - index - 1)
+        a[--c] = null
+        return element
+    }
+}
