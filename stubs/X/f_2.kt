@@ -18,7 +18,7 @@ open class f_2(
     @JvmField var focusedChildBounds: d_2? = null
 
     class Requests {
-        @JvmField val a = q0.g_2<b_2>()
+        @JvmField val a = q0.g_2<b_2>().apply { a = arrayOfNulls(16) }
     }
 
     class Animation {

@@ -3,6 +3,7 @@ package q0
 
 @Suppress("UNCHECKED_CAST")
 class g_2<T> {
+    /** The content; callers that read it typed give it an array of T (a no-arg vector holds Objects). */
     @JvmField var a: Array<T?> = arrayOfNulls<Any?>(16) as Array<T?>
     /** Size. */
     @JvmField var c = 0
