@@ -2,6 +2,6 @@
 // sets properties on (h = set(key, value)).
 package a1
 
-interface j_2 {
+fun interface j_2 {
     fun h(key: Any, value: Any?)
 }

@@ -1,11 +1,11 @@
-// Stands in for the one-argument semantics setter the files call as a1.s_2.a: it sets the flag
-// property [a] to true on the receiver.
+// Stands in for Compose UI's Android semantics property testTagsAsResourceId, set through a1.s_2.a.
 package a1
 
 object s_2 {
     @JvmField
-    val a: Any = "flag"
+    val TestTagsAsResourceId: Any = "TestTagsAsResourceId"
 
+    /** Exposes the test tags below as view resource ids. */
     @JvmStatic
-    fun a(receiver: j_2) = receiver.h(a, true)
+    fun a(receiver: j_2) = receiver.h(TestTagsAsResourceId, true)
 }

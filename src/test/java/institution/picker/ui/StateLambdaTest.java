@@ -40,6 +40,6 @@ public class StateLambdaTest {
         assertEquals(new b0.c_2(2), StateLambda.ITEM_HEADER.invoke(null));
         Map<Object, Object> properties = new HashMap<>();
         StateLambda.SEMANTICS_BLOCK.invoke((a1.j_2) properties::put);
-        assertEquals(Map.of(a1.s_2.a, true), properties);
+        assertEquals(Map.of(a1.s_2.TestTagsAsResourceId, true), properties);
     }
 }
