@@ -42,7 +42,7 @@ class LinkAccountPickerContent(
             } else if (payload is Success<*>) {
                 composer.startReplaceableGroup(492306572)
                 // The Success value may be null and is passed through as is.
-                val accounts = payload.b as LinkAccountPickerPayload?
+                val accounts = payload() as LinkAccountPickerPayload?
                 val secondaryText = currentState.b()
                 val primaryText = currentState.e()
                 val loadState = currentState.d()
@@ -63,7 +63,7 @@ class LinkAccountPickerContent(
                 composer.endReplaceableGroup()
             } else if (payload is Fail<*>) {
                 composer.startReplaceableGroup(492307145)
-                ErrorComposables.errorContent(payload.b, errorCallback, composer, 8)
+                ErrorComposables.errorContent(payload.error, errorCallback, composer, 8)
                 composer.endReplaceableGroup()
             } else {
                 // Any other state emits an empty group, which keeps the group structure balanced.

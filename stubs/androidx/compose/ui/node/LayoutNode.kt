@@ -15,6 +15,8 @@ class LayoutNode {
     /** Set on text fields: called with the text typed. */
     var onValueChange: ((String) -> Unit)? = null
     var isImage = false
+    /** Set on images: the filter they are drawn through (a tint). */
+    var colorFilter: android.graphics.ColorFilter? = null
 
     object Row
 

@@ -64,7 +64,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
                     override fun afterTextChanged(s: Editable) = onValueChange(s.toString())
                 })
             }
-            node.isImage -> ImageView(context).apply { setImageDrawable(ColorDrawable(Color.GRAY)) }
+            node.isImage -> ImageView(context).apply {
+                setImageDrawable(ColorDrawable(Color.GRAY))
+                colorFilter = node.colorFilter
+            }
             node.onClick != null && node.text == null && children.all { it.text != null && it.children.isEmpty() } && children.isNotEmpty() ->
                 Button(context).apply { text = children.joinToString(" ") { it.text!! } }
             node.text != null && children.isEmpty() -> TextView(context).apply { text = node.text }

@@ -1,0 +1,4 @@
+package accountselection
+
+/** The account picker's action, passed through to its content. */
+open class PickerAction

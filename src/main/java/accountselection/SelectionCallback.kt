@@ -1,0 +1,6 @@
+package accountselection
+
+/** Called with the account the user picked. */
+fun interface SelectionCallback {
+    operator fun invoke(accountId: String)
+}

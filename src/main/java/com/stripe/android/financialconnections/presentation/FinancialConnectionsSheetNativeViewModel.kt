@@ -1,0 +1,36 @@
+package com.stripe.android.financialconnections.presentation
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import connections.NavigatorHost
+import p0.SnapshotState
+
+/**
+ * The sheet's navigation: the pane shown (snapshot state, so a change recomposes the screen) and
+ * closing, which hands over to [onClose].
+ */
+class FinancialConnectionsSheetNativeViewModel(
+    val navigation: NavigatorHost,
+    initialPane: Pane?,
+    private val onClose: () -> Unit
+) {
+    private val pane = SnapshotState(initialPane)
+
+    val currentPane: Pane? get() = pane.value
+
+    var closed = false
+        private set
+
+    /** Navigates to [destination]. */
+    fun k(destination: Pane) {
+        pane.value = destination
+    }
+
+    companion object {
+        /** Closes the sheet; the result and error arguments are left to their defaults (null). */
+        @JvmStatic
+        fun h(viewModel: FinancialConnectionsSheetNativeViewModel, result: Any?, error: Any?, defaults: Int) {
+            viewModel.closed = true
+            viewModel.onClose()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.main;
+
+import static app.main.ShowScreen.describe;
+import static app.main.ShowScreen.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.airbnb.mvrx.Success;
+
+import dordevik.linkpicker.OpenLinkAccountPicker;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static MainActivity start(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static List<String> click(MainActivity activity, String line) {
+        View content = activity.findViewById(android.R.id.content);
+        find(content, line).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return describe(content);
+    }
+
+    @Test
+    public void showsTheLinkAccountPickerAndItsControlsReachTheViewModel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("pane", "LINK_ACCOUNT_PICKER")
+                .putExtra("accounts", new String[] {"Checking", "Savings"});
+        MainActivity activity = start(intent);
+        assertEquals(
+                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Button: Connect account", "Button: Clear selection"),
+                describe(activity.findViewById(android.R.id.content)));
+
+        assertTrue(click(activity, "Option: [ ] Savings").contains("Option: [x] Savings"));
+        assertTrue(click(activity, "Button: Connect account").contains("Text: Connected Savings"));
+        assertEquals(new Success<>("Savings"), activity.linkAccountPicker.getState().d());
+        assertEquals(
+                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Button: Connect account", "Button: Clear selection"),
+                click(activity, "Button: Clear selection"));
+    }
+
+    @Test
+    public void openLinkAccountPickerShowsItsPane() {
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        View content = activity.findViewById(android.R.id.content);
+        assertEquals(List.of(), describe(content));
+
+        new OpenLinkAccountPicker(activity.sheet).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Text: Loading accounts…"), describe(content));
+    }
+}
