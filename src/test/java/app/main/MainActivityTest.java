@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.airbnb.mvrx.Success;
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 
 import dordevik.linkpicker.OpenLinkAccountPicker;
 
@@ -62,5 +63,12 @@ public class MainActivityTest {
         new OpenLinkAccountPicker(activity.sheet).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Text: Loading accounts…"), describe(content));
+    }
+
+    @Test
+    public void closingTheSheetFinishesTheActivity() {
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        FinancialConnectionsSheetNativeViewModel.h(activity.sheet, null, null, 1);
+        assertTrue(activity.isFinishing());
     }
 }
