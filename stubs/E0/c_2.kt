@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Offset: x and y packed in a Long.
+// Stands in for Compose UI's Offset: x and y packed in a Long (their float bits, x high).
 package E0
 
 class c_2(@JvmField val a: Long) {
@@ -10,5 +10,13 @@ class c_2(@JvmField val a: Long) {
         /** Whether two packed offsets are equal. */
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = first == second
+
+        /** x of a packed offset (the high 32 bits). */
+        @JvmStatic
+        fun d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+        /** y of a packed offset (the low 32 bits). */
+        @JvmStatic
+        fun e(packed: Long): Float = Float.fromBits(packed.toInt())
     }
 }

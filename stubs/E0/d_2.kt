@@ -1,4 +1,9 @@
-// Stands in for Compose UI's Rect: left a, top b, right c, bottom d.
+// Stands in for Compose UI's Rect: left a, top b, right c, bottom d; e is Rect.Zero.
 package E0
 
-class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+data class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField
+        val e = d_2(0f, 0f, 0f, 0f)
+    }
+}

@@ -1,12 +1,31 @@
 // Stands in for Compose UI helpers merged under G.h_2: Modifier.clip (w; the host draws no shapes,
-// so clipping leaves the modifier as it is) and a focus target's requestFocus (b0).
+// so clipping leaves the modifier as it is), a focus target's requestFocus (b0), Offset (i), tween
+// (h0) and a heading text (g).
 package G
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emit
 
 object h_2 {
     @JvmStatic
     fun w(modifier: Modifier, shape: Any): Modifier = modifier
+
+    /** Offset(x, y): the float bits of x in the high 32 bits, of y in the low. */
+    @JvmStatic
+    fun i(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** tween; bits of [defaults] mark the arguments not given (300 ms, no delay). */
+    @JvmStatic
+    fun h0(durationMillis: Int, defaults: Int, easing: Any?): V.z_2 =
+        V.z_2(if ((defaults and 1) != 0) 300 else durationMillis, 0, easing)
+
+    /** A heading: a text node. */
+    @JvmStatic
+    fun g(text: String, modifier: Modifier, composer: p0.v_2, changed: Int, defaults: Int) =
+        composer.emit({
+            this.text = text
+            this.modifier = modifier
+        })
 
     /** requestFocus: the target takes focus when it may. */
     @JvmStatic

@@ -1,9 +1,18 @@
-// Stands in for Compose UI's Android composition locals (LocalView as f).
+// Stands in for Compose UI's Android composition locals: LocalConfiguration (a), LocalContext (b),
+// LocalView (f).
 package V0
 
+import android.content.Context
+import android.content.res.Configuration
 import android.view.View
 
 object M_2 {
+    @JvmField
+    val a = p0.l0<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+
+    @JvmField
+    val b = p0.l0<Context> { error("CompositionLocal LocalContext not present") }
+
     /** LocalView: the Android view that hosts the composition. */
     @JvmField
     val f = p0.l0<View> { error("CompositionLocal LocalView not present") }

@@ -1,4 +1,5 @@
-// Stands in for a coroutine helper of the app's Compose code: z cancels the work of a scope.
+// Stands in for helpers of the app's Compose code merged under X6.f_2: z cancels the work of a
+// scope; N resolves a resolvable string in the composition (one given as text is itself).
 package X6
 
 import kotlin.coroutines.CoroutineContext
@@ -7,4 +8,7 @@ import kotlinx.coroutines.cancel
 object f_2 {
     @JvmStatic
     fun z(context: CoroutineContext) = context.cancel()
+
+    @JvmStatic
+    fun N(text: Any?, composer: p0.v_2): String = text.toString()
 }

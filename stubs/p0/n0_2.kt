@@ -1,8 +1,10 @@
-// Stands in for Compose runtime's RecomposeScope: b is the composition that owns it.
+// Stands in for Compose runtime's RecomposeScope: b is the composition that owns it, d the block
+// (a restart lambda) that composes the scope again.
 package p0
 
 class n0_2 {
     @JvmField var b: Owner? = null
+    @JvmField var d: Function2<*, *, *>? = null
 
     fun interface Owner {
         /** Invalidates [scope] so it recomposes. */

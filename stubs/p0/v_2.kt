@@ -109,4 +109,40 @@ class v_2 internal constructor(
     fun c0() = startReusableNode()
     fun n(factory: Any) = createNode(factory)
     fun n0() = useNode()
+
+    // Restart groups, defaults, movable groups and the other changed() forms.
+    fun startRestartGroup(key: Int) = startReplaceableGroup(key)
+
+    /** Ends the restart group. Its scope takes the block that would run it again; the host recomposes whole views instead. */
+    fun endRestartGroup(): n0_2? {
+        endReplaceableGroup()
+        return n0_2()
+    }
+
+    fun startDefaults() {}
+
+    fun endDefaults() {}
+
+    /** Nothing is skipped, so defaulted parameters are always worked out again. */
+    val defaultsInvalid: Boolean get() = !skipping
+
+    /** A group keyed by [dataKey] as well, so remembered values move with their data. */
+    fun startMovableGroup(key: Int, dataKey: Any?) = startReplaceableGroup(31 * key + dataKey.hashCode())
+
+    /** Like [changed], by identity. */
+    fun changedInstance(value: Any?): Boolean {
+        val key = nextSlot()
+        val differs = !slots.containsKey(key) || slots[key] !== value
+        slots[key] = value
+        return differs
+    }
+
+    fun a0(key: Int) = startRestartGroup(key)
+    fun v(): n0_2? = endRestartGroup()
+    fun V() = startDefaults()
+    fun u() = endDefaults()
+    fun A(): Boolean = defaultsInvalid
+    fun X(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+    fun g(value: Boolean): Boolean = changed(value)
+    fun h(value: Any?): Boolean = changedInstance(value)
 }

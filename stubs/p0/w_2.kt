@@ -17,4 +17,8 @@ object w_2 {
     /** isNode: whether the group at [address] of [groups] (a C0_2 table) holds a node. */
     @JvmStatic
     fun o(groups: IntArray, address: Int): Boolean = (groups[address * C0_2.GROUP_FIELDS] and C0_2.NODE_FLAG) != 0
+
+    /** collectAsState of a StateFlow: a State reading the flow's current value. */
+    @JvmStatic
+    fun x(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: v_2): P0_2<Any?> = P0_2 { flow.value }
 }

@@ -1,13 +1,37 @@
-// Stands in for Compose's modifierMaterializerOf (obfuscated s4.g_2.D): a composable that sets the
-// modifier on the node being emitted.
+// Stands in for Compose helpers merged under s4.g_2: modifierMaterializerOf (D: a composable that
+// sets the modifier on the node being emitted), stringResource (I, J) and the payment method form (d).
 package s4
 
+import android.content.Context
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emit
 
 object g_2 {
     @JvmStatic
-    fun D(modifier: Modifier): w0.a_2 = w0.a_2(0, { updater: Any?, _: Any?, _: Any? ->
-        p0.w_2.Q(U0.j_2.c, modifier, (updater as SkippableUpdater<*>).a)
+    fun D(modifier: Modifier?): w0.a_2 = w0.a_2(0, { updater: Any?, _: Any?, _: Any? ->
+        p0.w_2.Q(U0.j_2.c, modifier ?: Modifier, (updater as SkippableUpdater<*>).a)
     })
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun I(id: Int, composer: p0.v_2): String = (composer.consume(V0.M_2.b) as Context).getString(id)
+
+    /** stringResource(id, formatArgs). */
+    @JvmStatic
+    fun J(id: Int, formatArgs: Array<Any?>, composer: p0.v_2): String =
+        (composer.consume(V0.M_2.b) as Context).getString(id, *formatArgs)
+
+    /** The payment method form: the host shows a node with its modifier in its place. */
+    @JvmStatic
+    fun d(
+        formArguments: b9.a_2?,
+        enabled: Boolean,
+        onFormFieldValuesChanged: (Any?) -> Unit,
+        showCheckboxFlow: kotlinx.coroutines.flow.Flow<*>,
+        formViewModelSubComponentBuilderProvider: javax.inject.Provider<*>,
+        modifier: Modifier,
+        composer: p0.v_2,
+        changed: Int,
+    ) = composer.emit({ this.modifier = modifier })
 }

@@ -5,5 +5,9 @@ class Alignment private constructor(val name: String) {
     companion object {
         val TopStart = Alignment("TopStart")
         val Center = Alignment("Center")
+        val CenterEnd = Alignment("CenterEnd")
+        val Top = Alignment("Top")
+        val CenterVertically = Alignment("CenterVertically")
+        val Start = Alignment("Start")
     }
 }

@@ -37,7 +37,7 @@ import app.shim.ShimCounter
 import app.shim.ShimHost
 import app.shim.ShimState
 import app.stepup.StepUpController
-import app.task.ComposeHelpersKt
+import androidx.core.os.bundleOf
 import app.ui.compose2.Composables
 import java.io.InputStream
 import kotlinx.coroutines.launch
@@ -131,7 +131,7 @@ class LambdaAction(
                 val state = p1 as AccountPickerState
                 // When z0 yields null or the account has no c, the fourth property falls back to
                 // Ba.y_2.a.
-                val account = Ba.p_2.z0((capturedValue as AccountPickerHolder).accounts())
+                val account = (capturedValue as AccountPickerHolder).accounts().firstOrNull()
                     as com.stripe.android.financialconnections.model.x_2?
                 val id = account?.c
                 // Only the fourth property is replaced
@@ -139,7 +139,7 @@ class LambdaAction(
                     state.component1(),
                     state.component2(),
                     state.component3(),
-                    if (id != null) C4.d_2.k0(id) else Ba.y_2.a
+                    if (id != null) setOf(id) else emptySet()
                 )
 
             }
@@ -165,7 +165,7 @@ class LambdaAction(
 
             9 -> {
                 val coordinates = p1 as S0.s_2
-                (capturedValue as B0.g_2).b = Composables.getBoundingRect(coordinates)
+                (capturedValue as B0.g_2).b = Composables.boundsInRoot(coordinates)
                 return Unit
 
             }
@@ -238,7 +238,7 @@ class LambdaAction(
 
                 // Same preference as branch 11: the provider from the captured settings comes
                 // first, and the invoking ShimHost is only the fallback.
-                val host = (capturedValue as W9.a_2<*>).get() as HostSettings
+                val host = (capturedValue as javax.inject.Provider<*>).get() as HostSettings
                 val provider = host.preferredHost
                 if (provider != null) {
                     return ModelAdapter(provider)
@@ -261,12 +261,12 @@ class LambdaAction(
                 // Fails when the field is null
                 (capturedValue as R2.N_2).a.javaClass
                 // Returns No regardless of p1.
-                return R2.n_2.No
+                return com.airbnb.mvrx.MavericksBlockExecutions.No
             }
 
             19 -> {
                 val botState = p1 as MavericksState
-                return R2.m_2.j(
+                return com.airbnb.mvrx.restorePersistedMavericksState(
                     capturedValue as Bundle,
                     botState,
                     false
@@ -277,7 +277,7 @@ class LambdaAction(
                 val botState = p1 as LinkStepUpVerificationState
 
                 return botState.copy(
-                    R2.X_2(
+                    com.airbnb.mvrx.Success(
                         (capturedValue as StepUpController)
                     )
                 )
@@ -317,7 +317,7 @@ class LambdaAction(
                 k0.a_2.e(
                     p1Copy,
                     "Autocomplete?country={country}",
-                    Composables.listOf(s2.e_2(s2.f_2(s2.H_2.a))),
+                    Composables.singletonListOf(androidx.navigation.navArgument("country") { type = androidx.navigation.NavType.StringType }),
                     emptyList,
                     a2
                 )
@@ -369,7 +369,7 @@ class LambdaAction(
                         }.exceptionOrNull() ?: throw ClassCastException()
 
                         val data = Intent().putExtras(
-                            ComposeHelpersKt.bundleOf(
+                            bundleOf(
                                 "extra_activity_result" to ResultFailure(
                                     throwable
                                 )
@@ -380,7 +380,7 @@ class LambdaAction(
                         activity2.finish()
                     } else {
                         val data = Intent().putExtras(
-                            ComposeHelpersKt.bundleOf(
+                            bundleOf(
                                 "extra_activity_result" to ResultPayload(
                                     paymentMethod
                                 )
@@ -434,10 +434,10 @@ class LambdaAction(
 
                 val diff =
 
-                    F0.p_2.a(F0.G_2.b(a.a_2.m(offset.b, 0f, 1f),
-                        a.a_2.m(offset.c, -0.5f, 0.5f),
-                        a.a_2.m(offset.d, -0.5f, 0.5f),
-                        a.a_2.m(offset.a, 0f, 1f),
+                    F0.p_2.a(F0.G_2.b(offset.b.coerceIn(0f, 1f),
+                        offset.c.coerceIn(-0.5f, 0.5f),
+                        offset.d.coerceIn(-0.5f, 0.5f),
+                        offset.a.coerceIn(0f, 1f),
                         G0.d_2.t), capturedValue as G0.c_2)
 
                 return F0.p_2(diff)

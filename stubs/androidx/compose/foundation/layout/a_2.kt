@@ -12,4 +12,12 @@ object a_2 {
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Number, vertical: Number): Modifier = modifier
+
+    /** padding(horizontal, vertical) with the flags of the arguments not given. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
+
+    /** padding(start, top, end, bottom) with the flags of the arguments not given. */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 }

@@ -1,3 +1,6 @@
+// channelFor builds coroutines' BufferedChannel and ConflatedBufferedChannel, which are internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.compose2
 
 import android.app.Application
@@ -6,7 +9,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.util.Log
 import android.view.Surface
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import c1.z_2
 import D8.h1_2
 import D9.F0_2
@@ -22,6 +25,10 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import K7.h_2
 import K7.t
 import L9.H0_2
@@ -29,10 +36,11 @@ import L9.X0_2
 import L9.Y0_2
 import L9.Z0_2
 import L9.c0_2
-import Na.e_2
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import p0.v_2
 import p0.x0_2
-import ui.compose.helpers.g_2
+import s4.g_2
 import V.l0
 import V0.M_2
 import V0.p0_2
@@ -95,38 +103,38 @@ abstract class Composables : t7.b_2 {
         var holder: H0.b_2? = null
 
         @JvmStatic
-        fun convertDuration(duration: Long, sourceUnit: Xa.d_2, targetUnit: Xa.d_2): Long {
-            val unit = targetUnit.a()
-            val unit2 = sourceUnit.a()
+        fun convertDuration(duration: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+            val unit = targetUnit.toTimeUnit()
+            val unit2 = sourceUnit.toTimeUnit()
             return unit.convert(duration, unit2)
         }
 
         @JvmStatic
-        fun convertDouble(value: Double, sourceUnit: Xa.d_2, targetUnit: Xa.d_2): Double {
+        fun convertDouble(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
             // convert(1) gives how many target units one source unit holds. A positive ratio means
             // multiplying, e.g. seconds to milliseconds is 1000. A zero ratio means one source
             // unit is less than one target unit, so the division below uses the reverse ratio
             // instead, e.g. 1500.0 milliseconds divided by 1000 gives 1.5 seconds.
-            val convert = targetUnit.a().convert(1L, sourceUnit.a())
+            val convert = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
             return if (convert > 0L) {
                 value * convert
             } else {
-                val convert2 = sourceUnit.a().convert(1L, targetUnit.a())
+                val convert2 = sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
                 value / convert2
             }
         }
 
         // Converts to milliseconds, saturating at Long.MAX_VALUE / 2.
         @JvmStatic
-        fun scaleSaturated(duration: Long, unit: Xa.d_2): Long {
+        fun scaleSaturated(duration: Long, unit: DurationUnit): Long {
             // Only DAYS, HOURS, MINUTES, SECONDS and MILLISECONDS have a multiplier; any other
             // unit throws.
             val multiplier = when (unit) {
-                Xa.d_2.DAYS -> 1000L * 60 * 60 * 24
-                Xa.d_2.MILLISECONDS -> 1L
-                Xa.d_2.HOURS -> 1000L * 60 * 60
-                Xa.d_2.MINUTES -> 1000L * 60
-                Xa.d_2.SECONDS -> 1000L
+                DurationUnit.DAYS -> 1000L * 60 * 60 * 24
+                DurationUnit.MILLISECONDS -> 1L
+                DurationUnit.HOURS -> 1000L * 60 * 60
+                DurationUnit.MINUTES -> 1000L * 60
+                DurationUnit.SECONDS -> 1000L
                 else -> error("Wrong unit for millisMultiplier: $unit")
             }
 
@@ -191,7 +199,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun applyUpdate(store: Y1.j_2, transform: e_2, continuation: Ga.i): Any? {
+        fun applyUpdate(store: Y1.j_2, transform: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             return store.b(c2.i(transform, null), continuation)
         }
 
@@ -303,7 +311,7 @@ abstract class Composables : t7.b_2 {
         @JvmStatic
         fun <T> listOfAll(vararg elements: T): List<T> =
             when {
-                elements.isNotEmpty() -> Ba.m_2.B0(elements)
+                elements.isNotEmpty() -> elements.asList()
                 else -> emptyList()
             }
 
@@ -335,7 +343,7 @@ abstract class Composables : t7.b_2 {
 
         @JvmStatic
         fun <T> arrayListOf(vararg elements: T): ArrayList<T> =
-            if (elements.isEmpty()) ArrayList() else ArrayList(Ba.k_2(elements, true))
+            if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
         // Lists of size 0 and 1 are replaced with immutable ones. Longer lists come back as the
         // same instance.
@@ -366,10 +374,10 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun m2.c_2.requireApplication(): Application {
+        fun androidx.lifecycle.viewmodel.CreationExtras.requireApplication(): Application {
             // requireNotNull throws when a(...) returns null, and the cast throws when the value
             // is not an Application.
-            return requireNotNull(a(t0_2.a)) as Application
+            return requireNotNull(get(APPLICATION_KEY)) as Application
         }
 
         // Clears from inclusive and until exclusive. When from is not below until, nothing
@@ -626,7 +634,7 @@ abstract class Composables : t7.b_2 {
             indication: b0_2?,
             enabled: Boolean,
             role: a1.g_2?,
-            onClick: Na.a_2
+            onClick: Function0<Unit>
         ): A0.m_2 {
             val semanticsKey = V0.p_2.b0
             val modifier = A0.j_2.b
@@ -777,44 +785,44 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun channelFor(capacity: Int, defaults: Int, overflow: ab.a_2): ab.j_2 {
+        fun channelFor(capacity: Int, defaults: Int, overflow: BufferOverflow): BufferedChannel<Any?> {
             var onBufferOverflow = overflow
             // Bit 2 of defaults forces SUSPEND, whatever overflow was passed.
             if ((defaults and 2) != 0) {
-                onBufferOverflow = ab.a_2.SUSPEND
+                onBufferOverflow = BufferOverflow.SUSPEND
             }
             return when (capacity) {
                 -2 -> {
                     // With any other overflow policy, -2 and 0 both become a one-slot buffer that
                     // uses that policy.
-                    if (onBufferOverflow == ab.a_2.SUSPEND) {
-                        ab.j_2(ab.m_2.b)
+                    if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                        BufferedChannel<Any?>(Channel.CHANNEL_DEFAULT_CAPACITY)
                     } else {
-                        ab.u_2(1, onBufferOverflow)
+                        ConflatedBufferedChannel<Any?>(1, onBufferOverflow)
                     }
                 }
                 -1 -> {
                     // -1 gives a one-slot channel that drops its oldest element. It is accepted
                     // only with SUSPEND, as the message states.
-                    if (onBufferOverflow != ab.a_2.SUSPEND) {
+                    if (onBufferOverflow != BufferOverflow.SUSPEND) {
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
-                    ab.u_2(1, ab.a_2.DROP_OLDEST)
+                    ConflatedBufferedChannel<Any?>(1, BufferOverflow.DROP_OLDEST)
                 }
                 0 -> {
-                    if (onBufferOverflow == ab.a_2.SUSPEND) {
-                        ab.j_2(0)
+                    if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                        BufferedChannel<Any?>(0)
                     } else {
-                        ab.u_2(1, onBufferOverflow)
+                        ConflatedBufferedChannel<Any?>(1, onBufferOverflow)
                     }
                 }
                 // Int.MAX_VALUE ignores the overflow policy.
-                Int.MAX_VALUE -> ab.j_2(Int.MAX_VALUE)
+                Int.MAX_VALUE -> BufferedChannel<Any?>(Int.MAX_VALUE)
                 else -> {
-                    if (onBufferOverflow == ab.a_2.SUSPEND) {
-                        ab.j_2(capacity)
+                    if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                        BufferedChannel<Any?>(capacity)
                     } else {
-                        ab.u_2(capacity, onBufferOverflow)
+                        ConflatedBufferedChannel<Any?>(capacity, onBufferOverflow)
                     }
                 }
             }
@@ -825,8 +833,8 @@ abstract class Composables : t7.b_2 {
             transition: l0,
             modifier: A0.m_2?,
             animationSpec: V.z_2?,
-            contentKey: Na.c_2?,
-            content: Na.f_2,
+            contentKey: Function1<Any?, Any?>?,
+            content: Function3<Any?, Any?, Any?, Any?>,
             composer: v_2,
             changed: Int
         ) {
@@ -877,7 +885,7 @@ abstract class Composables : t7.b_2 {
                     composer.l0(filter)
                 }
                 composer.t(false)
-                Ba.u_2.p0(currentStates, filter as Na.c_2)
+                currentStates.removeAll(filter as Function1<Any?, Boolean>)
                 contentMap.clear()
             }
             composer.t(false)
@@ -938,7 +946,7 @@ abstract class Composables : t7.b_2 {
             for (i in 0 until count) {
                 val stateForContent = currentStates[i]
                 composer.X(-450541366, stateForContent)
-                val itemContent = contentMap[stateForContent] as e_2?
+                val itemContent = contentMap[stateForContent] as Function2<Any?, Any?, Any?>?
                 itemContent?.invoke(composer, 0)
                 composer.t(false)
             }
@@ -954,7 +962,7 @@ abstract class Composables : t7.b_2 {
             modifier: A0.m_2?,
             animationSpec: V.z_2?,
             label: String?,
-            content: Na.f_2,
+            content: Function3<Any?, Any?, Any?, Any?>,
             composer: v_2,
             changed: Int
         ) {
@@ -1058,7 +1066,7 @@ abstract class Composables : t7.b_2 {
                     composer.l0(onPrimary)
                 }
                 composer.t(false)
-                g7.h_2.d(primary, primaryText, onPrimary as Na.a_2, composer, 6)
+                g7.h_2.d(primary, primaryText, onPrimary as Function0<Unit>, composer, 6)
                 val secondary = e9.b_2.Secondary
                 val secondaryText = g_2.I(2131821049, composer)
                 composer.Z(1157296644)
@@ -1069,7 +1077,7 @@ abstract class Composables : t7.b_2 {
                     composer.l0(onSecondary)
                 }
                 composer.t(false)
-                g7.h_2.d(secondary, secondaryText, onSecondary as Na.a_2, composer, 6)
+                g7.h_2.d(secondary, secondaryText, onSecondary as Function0<Unit>, composer, 6)
                 A7.a_2.C(composer, false, true, false, false)
             }
             val scope = composer.v() ?: return
@@ -1078,18 +1086,18 @@ abstract class Composables : t7.b_2 {
 
         @JvmStatic
         fun paymentMethodForm(
-            formViewModelSubComponentBuilderProvider: za.a_2,
+            formViewModelSubComponentBuilderProvider: javax.inject.Provider<*>,
             enabled: Boolean,
             supportedPaymentMethods: List<Any?>,
             selectedItem: H9.c_2,
             showLinkSignup: Boolean,
             linkConfiguration: q8.m_2?,
-            showCheckboxFlow: bb.h_2,
-            onItemSelectedListener: Na.c_2,
-            onLinkSignupStateChanged: e_2,
+            showCheckboxFlow: kotlinx.coroutines.flow.Flow<*>,
+            onItemSelectedListener: Function1<Any?, Unit>,
+            onLinkSignupStateChanged: Function2<Any?, Any?, Any?>,
             formArguments: b9.a_2?,
             usBankAccountFormArguments: c9.k_2?,
-            onFormFieldValuesChanged: Na.c_2,
+            onFormFieldValuesChanged: Function1<Any?, Unit>,
             composer: v_2,
             changed: Int
         ) {
@@ -1287,7 +1295,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Ba.h_2?): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>?): String {
             // The capacity is only a starting estimate. A length of 0 yields "[]".
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
@@ -1309,7 +1317,7 @@ abstract class Composables : t7.b_2 {
 
         @JvmStatic
         fun <T> mutableListOf(vararg elements: T): ArrayList<T> =
-            if (elements.isEmpty()) ArrayList() else ArrayList(Ba.k_2(elements, true))
+            if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
         @JvmStatic
         fun mixBits(shift: Int, a: Long, b: Long): Long {
@@ -1344,10 +1352,10 @@ abstract class Composables : t7.b_2 {
             // Each edge is first clamped into the root's extent, taken from the high and low
             // 32-bit halves of root.i(). If the clamped box has no width or no height, E0.d_2.e is
             // returned.
-            val left = a.a_2.m(bounds.a, 0.0f, rootWidth)
-            val top = a.a_2.m(bounds.b, 0.0f, rootHeight)
-            val right = a.a_2.m(bounds.c, 0.0f, rootWidth)
-            val bottom = a.a_2.m(bounds.d, 0.0f, rootHeight)
+            val left = bounds.a.coerceIn(0.0f, rootWidth)
+            val top = bounds.b.coerceIn(0.0f, rootHeight)
+            val right = bounds.c.coerceIn(0.0f, rootWidth)
+            val bottom = bounds.d.coerceIn(0.0f, rootHeight)
             if (left == right || top == bottom) {
                 return E0.d_2.e
             }

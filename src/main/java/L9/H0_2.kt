@@ -1,0 +1,4 @@
+package L9
+
+/** A form element. */
+interface H0_2

@@ -1,0 +1,16 @@
+package L9
+
+/** An element that draws a form field. */
+interface X0_2 {
+    fun c(
+        enabled: Boolean,
+        field: Y0_2,
+        modifier: A0.m_2?,
+        hiddenIdentifiers: Set<Any?>,
+        lastTextFieldIdentifier: c0_2?,
+        nextFocusDirection: Int,
+        previousFocusDirection: Int,
+        composer: p0.v_2,
+        changed: Int,
+    )
+}

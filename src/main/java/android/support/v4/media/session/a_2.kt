@@ -1,0 +1,27 @@
+package android.support.v4.media.session
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.emit
+
+/** The payment method selector. */
+object a_2 {
+    /** One clickable item per method, in a row, showing its code; a click selects the method when [enabled]. */
+    @JvmStatic
+    fun h(
+        methods: List<Any?>,
+        selectedIndex: Int,
+        enabled: Boolean,
+        onItemSelected: (Any?) -> Unit,
+        helper: P9.u_2,
+        modifier: A0.m_2,
+        composer: p0.v_2,
+        changed: Int,
+    ) = composer.emit({
+        measurePolicy = LayoutNode.Row
+        this.modifier = modifier
+    }) {
+        for (method in methods) {
+            composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.c_2).a }) }
+        }
+    }
+}

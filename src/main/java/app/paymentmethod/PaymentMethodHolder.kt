@@ -1,0 +1,6 @@
+package app.paymentmethod
+
+import java.io.Serializable
+
+/** A payment method created for the customer. */
+class PaymentMethodHolder : Serializable

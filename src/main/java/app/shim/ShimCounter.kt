@@ -1,0 +1,6 @@
+package app.shim
+
+/** A count the shim keeps. */
+class ShimCounter {
+    var value = 0
+}

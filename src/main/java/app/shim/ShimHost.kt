@@ -1,0 +1,4 @@
+package app.shim
+
+/** What hosts the shim's work. */
+interface ShimHost

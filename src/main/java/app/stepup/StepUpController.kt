@@ -1,0 +1,4 @@
+package app.stepup
+
+/** Drives the Link step-up verification. */
+class StepUpController

@@ -1,0 +1,22 @@
+package g7
+
+import android.content.Context
+import androidx.compose.ui.node.emit
+
+/** Stripe UI helpers: a dimension resource in dp (I), the mandate screen's button (d) and the form's modifier (x). */
+object h_2 {
+    @JvmStatic
+    fun I(id: Int, composer: p0.v_2): Float {
+        val resources = (composer.consume(V0.M_2.b) as Context).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
+    }
+
+    /** A button showing [text]; a click runs [onClick]. */
+    @JvmStatic
+    fun d(type: e9.b_2, text: String, onClick: () -> Unit, composer: p0.v_2, changed: Int) =
+        composer.emit({ this.onClick = onClick }) { composer.emit({ this.text = text }) }
+
+    /** The payment form's container modifier: nothing to add on this host. */
+    @JvmStatic
+    fun x(): A0.m_2 = A0.j_2.b
+}

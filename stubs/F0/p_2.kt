@@ -1,0 +1,10 @@
+// Stands in for Compose graphics' Color (obfuscated F0.p_2): a packed color (a); a(color, space)
+// converts it into a color space, which the host does not tell apart.
+package F0
+
+class p_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun a(color: Long, space: G0.c_2): Long = color
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's Arrangement.spacedBy (obfuscated Z.f_2): children a fixed space apart.
+package Z
+
+data class f_2(val space: Float)

@@ -1,0 +1,34 @@
+// Stands in for Compose foundation and animation helpers merged under a.a_2: rememberScrollState
+// (X), verticalScroll (f0; the host lays out without scrolling, so the modifier stays as it is) and
+// updateTransition (e0).
+package a
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    class ScrollState
+
+    @JvmStatic
+    fun X(composer: p0.v_2): ScrollState {
+        var state = composer.rememberedValue()
+        if (state === p0.k_2.a) {
+            state = ScrollState()
+            composer.updateRememberedValue(state)
+        }
+        return state as ScrollState
+    }
+
+    @JvmStatic
+    fun f0(modifier: Modifier, state: ScrollState): Modifier = modifier
+
+    /** updateTransition: the transition remembered here, sent to [targetState]. */
+    @JvmStatic
+    fun e0(targetState: Any?, label: String?, composer: p0.v_2, changed: Int, defaults: Int): V.l0 {
+        var transition = composer.rememberedValue()
+        if (transition === p0.k_2.a) {
+            transition = V.l0(targetState)
+            composer.updateRememberedValue(transition)
+        }
+        return (transition as V.l0).also { it.c.value = targetState }
+    }
+}

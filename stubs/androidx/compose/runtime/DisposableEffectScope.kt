@@ -1,0 +1,4 @@
+// Stands in for Compose's DisposableEffectScope: the receiver of a DisposableEffect block.
+package androidx.compose.runtime
+
+class DisposableEffectScope
