@@ -1,0 +1,54 @@
+package institution.picker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.List;
+import model.Institution;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstitutionItemsLambdaTest {
+    private final List<String> picks = new ArrayList<>();
+    private final Callbacks callbacks = (institution, fromFeatured) -> picks.add(institution.getName() + " " + fromFeatured);
+    private final List<Institution> items = List.of(
+            new Institution("Bank A", new Institution.Image("https://example.com/a.png")),
+            new Institution("Bank B", new Institution.Image(" ")));
+
+    @Test
+    public void featuredCellShowsTheLogoOrThePlaceholderAndPicksAsFeatured() {
+        InstitutionItemsLambda cell = new InstitutionItemsLambda(items, callbacks, 0, 0);
+        b0.o_2 scope = new b0.o_2() {};
+        ComposeView view = Views.show((composer, changed) -> {
+            cell.invoke(scope, 0, composer, 0);
+            cell.invoke(scope, 1, composer, 0);
+        });
+        LinearLayout root = (LinearLayout) view.getChildAt(0);
+        View logoCell = root.getChildAt(0);
+        View placeholderCell = root.getChildAt(1);
+        // A blank url takes the placeholder: the institution's name in place of its logo.
+        assertTrue(Views.described(logoCell, "Institution logo").get(0) instanceof ImageView);
+        assertEquals(placeholderCell, Views.withText(placeholderCell, "Bank B").getParent());
+
+        placeholderCell.performClick();
+        logoCell.performClick();
+        assertEquals(List.of("Bank B true", "Bank A true"), picks);
+    }
+
+    @Test
+    public void searchRowPicksAsSearchResult() {
+        InstitutionItemsLambda row = new InstitutionItemsLambda(items, callbacks, 0, 1);
+        ComposeView view = Views.show((composer, changed) ->
+                row.invoke(new androidx.compose.foundation.lazy.a_2() {}, 1, composer, 0));
+        // The row shows as a button with the institution's name.
+        Views.withText(view, "Bank B").performClick();
+        assertEquals(List.of("Bank B false"), picks);
+    }
+}
