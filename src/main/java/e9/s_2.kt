@@ -2,8 +2,8 @@ package e9
 
 /**
  * What the Bacs mandate confirmation screen shows: the email (a), name on account (b), sort code (c)
- * and account number (d), and three resolvable texts: the payer's notice (e), the guarantee (f) and
- * the debit guarantee link (g).
+ * and account number (d), and three resolvable texts: the name payments show under on statements
+ * (e), a notice in HTML (f) and the name of the guarantee that protects the payments (g).
  */
 data class s_2(
     @JvmField val a: String,

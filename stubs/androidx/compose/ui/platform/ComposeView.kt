@@ -1,6 +1,7 @@
 // Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
 // it emits as plain views (texts, buttons, text fields, images, stacked or in rows). A state write
-// recomposes it on the main thread.
+// recomposes it on the main thread. The composition gets the view's context and configuration as
+// LocalContext and LocalConfiguration.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -39,7 +40,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         pending = false
         val body = content ?: return
         val root = LayoutNode()
-        val composer = Composer(slots, root, emptyMap())
+        val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context))
         body(composer, 0)
         slots.keys.retainAll(composer.visited)
         removeAllViews()
