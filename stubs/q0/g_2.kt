@@ -25,4 +25,10 @@ class g_2<T> {
         a[--c] = null
         return element
     }
+
+    /** [a] under the name the node vector's users read. */
+    var content: Array<T?> get() = a; set(value) { a = value }
+
+    /** [c] under the name the node vector's users read. */
+    var size: Int get() = c; set(value) { c = value }
 }

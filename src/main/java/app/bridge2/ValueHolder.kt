@@ -537,7 +537,7 @@ class ValueHolder(
             }
             22 -> this.payload = MutableStateFlow<StoreState>(UninitializedState)
             24 -> {
-                this.payload = androidx.lifecycle.T_2()
+                this.payload = androidx.lifecycle.MutableLiveData<Any?>()
                 HashMap<Any?, Any?>()
             }
             25 -> {
@@ -669,7 +669,7 @@ class ValueHolder(
 
     override fun equals(other: Any?): Boolean {
         return when (kind) {
-            5 -> (payload as ResolutionDetails).equals(other)
+            5 -> (payload as ResolutionDetails).equals((other as? ValueHolder)?.payload)
             else -> super.equals(other)
         }
     }

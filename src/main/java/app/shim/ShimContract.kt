@@ -1,0 +1,3 @@
+package app.shim
+
+interface ShimContract

@@ -1,0 +1,7 @@
+package com.stripe.android.view
+
+import android.content.Context
+import android.widget.EditText
+
+/** The SDK's text field. */
+open class StripeEditText(context: Context) : EditText(context)

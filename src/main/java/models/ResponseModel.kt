@@ -1,0 +1,4 @@
+package models
+
+/** A model read from a response body. */
+interface ResponseModel

@@ -1,0 +1,18 @@
+// Stands in for Tink's EngineFactory policies: a factory that builds an engine (Cipher, Mac...) by algorithm,
+// from a chosen JCE provider.
+package crypto
+
+import java.security.GeneralSecurityException
+import java.security.Provider
+
+/** Builds the engine for an algorithm from the provider its policy prefers. */
+interface ProviderBackedFactory {
+    @Throws(GeneralSecurityException::class)
+    fun createWithProvider(algorithm: String): Any?
+}
+
+/** Builds the engine for an algorithm from a given provider. */
+interface ProviderEngineSource {
+    @Throws(GeneralSecurityException::class)
+    fun create(algorithm: String?, provider: Provider?): Any?
+}

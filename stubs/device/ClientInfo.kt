@@ -1,0 +1,11 @@
+// Stands in for a fraud-detection service's record of the device: app package and version, time zone, screen,
+// platform.
+package device
+
+class ClientInfo {
+    @JvmField var packageName: String = ""
+    @JvmField var versionName: String? = null
+    @JvmField var timezone: String = ""
+    @JvmField var screen: String = ""
+    @JvmField var platform: String = ""
+}
