@@ -1,5 +1,5 @@
 // Stands in for Mavericks' MavericksViewModel (obfuscated R2.N_2): a view model holding one state,
-// with its coroutine scope `b` (viewModelScope) and execute (static `a`). The state is held as
+// with its coroutine scope `b` (viewModelScope), what it was set up with (`a`) and execute (static `a`). The state is held as
 // Compose snapshot state, so a screen that reads it recomposes when it changes (what
 // collectAsState does in the real pairing).
 package R2
@@ -16,6 +16,9 @@ import p0.SnapshotState
 import kotlin.coroutines.cancellation.CancellationException
 
 abstract class N_2<S : MavericksState>(initialState: S, @JvmField val b: CoroutineScope) {
+    /** What the view model was set up with (reading it before it is set fails). */
+    lateinit var a: Any
+
     private val current = SnapshotState(initialState)
 
     val state: S get() = current.value
