@@ -26,6 +26,9 @@ class g_2<T> {
         return element
     }
 
+    /** [b] under the name the hit-path tree's users call. */
+    fun add(element: T) = b(element)
+
     /** [a] under the name the node vector's users read. */
     var content: Array<T?> get() = a; set(value) { a = value }
 

@@ -3,7 +3,6 @@ package app.core
 import app.auth.AuthException
 import app.auth.UserAccountImpl
 import app.card.PaddedCard
-import app.checks.Checks
 import app.checks.ResultConsumer
 import app.collection.ObjectVector
 import app.collection.VectorList
@@ -17,26 +16,25 @@ import app.components.ComponentRegistrarSpec
 import app.components.RegistrarEntry
 import app.concurrent.PendingFuture
 import app.concurrent.SignalOwner
-import app.content.ActivityStarter
+import androidx.core.content.ContextCompat
 import app.events.EventRelay
-import app.executor.HandlerExecutor
+import java.util.concurrent.Executor
 import app.fields.CombinedStream
 import app.fields.FieldTransformations
 import app.firebase.FirebaseAppHandle
-import app.flow.ReadOnlyStateCell
-import app.flow.StateCell
-import app.flow.StateCells
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.fonts.CallbackRunnable
 import app.fonts.TypefaceResult
 import app.futures.DispatchRunnable
 import app.futures.ResultCallback
-import app.graphics.InsetValues
+import androidx.core.graphics.Insets
 import app.hittest.PointerInputCache
 import app.iban.SignInRequest
 import app.iban.SignInResult
-import app.insets.InsetsCompat
-import app.insets.InsetsListener
-import app.insets.ViewInsets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.layout.NodeCoordinates
 import app.layout.SlotState
 import app.node.PointerInputNode
@@ -58,7 +56,6 @@ import app.records.StateRecordHolder
 import app.registry.RegistryEntry
 import app.registry.RegistrySource
 import app.state.StoredValue
-import app.text.Strings
 import app.textinput.DisplayTransformation
 import app.textinput.OffsetMap
 import app.widget.InsetsFrame
@@ -84,7 +81,7 @@ import androidx.compose.ui.node.a_2
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzac
 import com.google.android.gms.internal.firebase_auth_api.zzaer
 import com.google.android.gms.internal.firebase_auth_api.zzafc
@@ -111,7 +108,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Multi-purpose holder; [kind] selects which behaviour the shared members use
  * and what [first] and [second] hold.
  */
-class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, Continuation<Any?, Any?>,
+class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInsetsListener, Continuation<Any?, Any?>,
     OnCompleteListener<Any?>, RegistryEntry, OffsetMap {
     val kind: Int
     var first: Any? = null
@@ -151,8 +148,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                 second = Rect()
             }
             else -> {
-                first = StateCells.create(null)
-                second = StateCells.create(false)
+                first = MutableStateFlow<Any?>(null)
+                second = MutableStateFlow(false)
             }
         }
     }
@@ -284,9 +281,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
 
     override fun getTitleResId(): Int? = 2131820874
 
-    override fun getSecondary(): StateCell = second as StateCell
+    override fun getSecondary(): MutableStateFlow<Boolean> = second as MutableStateFlow<Boolean>
 
-    override fun getPrimary(): ReadOnlyStateCell = first as StateCell
+    override fun getPrimary(): StateFlow<Any?> = first as MutableStateFlow<Any?>
 
     override fun getLogSource(): DisplayTransformation = FieldTransformations.defaultTransformation
 
@@ -437,7 +434,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
         // Must run on the main thread, and [first] must already hold the ImageBuffer.
         ComposeHelpersKt.checkMainThread()
         val entry = first
-        Checks.checkState("The ImageReader is not initialized.", entry != null)
+        check(entry != null) { "The ImageReader is not initialized." }
         val buffer = entry as ImageBuffer
         // The subtraction runs under buffer.lock so outstandingImages cannot change between read
         // and use.
@@ -448,7 +445,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
 
     fun throwTooManyAcquires() {
         ComposeHelpersKt.checkMainThread()
-        Checks.checkState("Too many acquire images. Close image to be able to process next.", getAvailableImageCount() > 0)
+        check(getAvailableImageCount() > 0) { "Too many acquire images. Close image to be able to process next." }
         throw NullPointerException()
     }
 
@@ -562,33 +559,33 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
         }
     }
 
-    override fun applyWindowInsets(v: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val parentView: ViewGroup = second as InsetsFrame
-        val updated = ViewInsets.applyToView(v, insets)
+        val updated = ViewCompat.onApplyWindowInsets(v, insets)
 
         // Once insets are consumed by v, they are returned as-is and never reach the children.
-        if (updated.impl.isConsumed()) {
+        if (updated.isConsumed) {
             return updated
         }
 
         val bounds = first as Rect
-        bounds.left = updated.leftInset()
-        bounds.top = updated.topInset()
-        bounds.right = updated.rightInset()
-        bounds.bottom = updated.bottomInset()
+        bounds.left = updated.systemWindowInsetLeft
+        bounds.top = updated.systemWindowInsetTop
+        bounds.right = updated.systemWindowInsetRight
+        bounds.bottom = updated.systemWindowInsetBottom
 
         // Each child receives the same insets, and each side keeps the smallest value seen across
         // parent and children. For example, with parent top 50 and one child returning top 0, the
         // reported top is 0.
         for (i in 0 until parentView.childCount) {
-            val childInsets = ViewInsets.dispatchToView(parentView.getChildAt(i), updated)
-            bounds.left = minOf(childInsets.leftInset(), bounds.left)
-            bounds.top = minOf(childInsets.topInset(), bounds.top)
-            bounds.right = minOf(childInsets.rightInset(), bounds.right)
-            bounds.bottom = minOf(childInsets.bottomInset(), bounds.bottom)
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(parentView.getChildAt(i), updated)
+            bounds.left = minOf(childInsets.systemWindowInsetLeft, bounds.left)
+            bounds.top = minOf(childInsets.systemWindowInsetTop, bounds.top)
+            bounds.right = minOf(childInsets.systemWindowInsetRight, bounds.right)
+            bounds.bottom = minOf(childInsets.systemWindowInsetBottom, bounds.bottom)
         }
 
-        return updated.replaceInsets(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        return updated.replaceSystemWindowInsets(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
     override fun onError(t: Throwable) {
@@ -597,9 +594,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                 // Cancellation cancels the pending future without interrupting. Any other error
                 // completes the signal with null.
                 if (t is RequestCancelledError) {
-                    Checks.checkState(null, (second as PendingFuture).cancel(false))
+                    check((second as PendingFuture).cancel(false))
                 } else {
-                    Checks.checkState(null, (first as SignalOwner).set(null))
+                    check((first as SignalOwner).set(null))
                 }
             }
             4 -> {
@@ -607,10 +604,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                 // result code 1, while success gives 0.
                 val isCancellation = t is RequestCancelledError
 
-                Checks.checkState(
-                    "Camera surface session should only fail with request cancellation. Instead failed due to:\n$t",
-                    isCancellation
-                )
+                check(isCancellation) {
+                    "Camera surface session should only fail with request cancellation. Instead failed due to:\n$t"
+                }
                 (first as ResultConsumer).accept(DispatchResult(1, second as Surface))
             }
             else -> {
@@ -622,7 +618,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
     override fun onSuccess(result: Any?) {
         when (kind) {
             3 -> {
-                Checks.checkState(null, (first as SignalOwner).set(null))
+                check((first as SignalOwner).set(null))
             }
             4 -> {
                 (first as ResultConsumer).accept(
@@ -636,8 +632,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
     }
 
     fun onTypefaceResult(typefaceResult: TypefaceResult) {
-        val executor = second as HandlerExecutor
-        val defaultFontFamilyMatcher = first as WrappedAdapter
+        val executor = second as Executor
+        val defaultFontFamilyMatcher = first
         val resultCode = typefaceResult.resultCode
         // Result code 0 delivers the typeface. Any other code is forwarded to the callback with
         // that code.
@@ -672,7 +668,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                         val targetUri = task.getResult() as Uri
                         val intent = customTabsIntent.intent as Intent
                         intent.data = targetUri
-                        ActivityStarter.startActivity(
+                        ContextCompat.startActivity(
                             activity,
                             intent,
                             customTabsIntent.options as Bundle?
@@ -722,7 +718,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                         intent2.addFlags(0x40000000)
                         intent2.addFlags(0x10000000)
                         intent2.data = task.getResult() as Uri
-                        ActivityStarter.startActivity(
+                        ContextCompat.startActivity(
                             activity,
                             intent2,
                             customTabsIntent.options as Bundle?
@@ -769,8 +765,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
         }
         // The result is written back over the input as two 64-bit halves: z at offset 0 and z2 at
         // offset 8.
-        com.bumptech.glide.c_2.J(bArr, z, 0)
-        com.bumptech.glide.c_2.J(bArr, z2, 8)
+        java.nio.ByteBuffer.wrap(bArr).putLong(0, z)
+        java.nio.ByteBuffer.wrap(bArr).putLong(8, z2)
     }
 
     fun putAllStrings(map: Map<*, *>) {
@@ -808,8 +804,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                 )
                 val credential = first as SignInRequest
                 val id = result.id
-                H_2.g(id)
-                H_2.e(id)
+                Preconditions.checkNotNull(id)
+                Preconditions.checkNotEmpty(id)
                 val tenantId: String? = auth.i
                 // The credential keeps its own tenant unless auth carries one.
                 if (tenantId != null) {
@@ -821,9 +817,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                 var fetchTaskClient: Task<RecaptchaTasksClient>
                 if (!task.isSuccessful) {
                     val exception = task.getException()
-                    H_2.g(exception)
+                    Preconditions.checkNotNull(exception)
                     val s2: String? = exception!!.message
-                    H_2.g(s2)
+                    Preconditions.checkNotNull(s2)
                     fetchTaskClient = Tasks.forException(AuthException(s2!!))
                 } else {
                     val siteKeyConfig = task.getResult() as zzahs
@@ -831,10 +827,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                     if (zzac.zzc(siteKeyPath)) {
                         fetchTaskClient = Tasks.forException(
                             AuthException(
-                                Strings.concat(
-                                    "No Recaptcha Enterprise siteKey configured for tenant/project ",
+                                "No Recaptcha Enterprise siteKey configured for tenant/project " +
                                     first as String
-                                )
                             )
                         )
                     } else {
@@ -844,7 +838,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
                         val split: List<String> = zzt.zza('/').zza(siteKeyPath as CharSequence)
                         val siteKey = if (split.size != 4) null else split.get(3)
                         if (TextUtils.isEmpty(siteKey)) {
-                            val message2 = Strings.concat("Invalid siteKey format ", siteKeyPath)
+                            val message2 = "Invalid siteKey format " + siteKeyPath
                             fetchTaskClient = Tasks.forException(Exception(message2))
                         } else {
                             if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
@@ -886,7 +880,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, InsetsListener, C
         // Only kind 25 prints its two InsetValues as lower and upper bounds. All other kinds use
         // the default Object string.
         if (kindId == 25) {
-            return "Bounds{lower=" + (first as InsetValues) + " upper=" + (second as InsetValues) + "}"
+            return "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
         }
         return super.toString()
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ApiException extends Exception {
     /**
@@ -9,13 +9,13 @@ public final class ApiException extends Exception {
     public final int code;
 
     public ApiException(String message, int code) {
-        H_2.f(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         super(message);
         this.code = code;
     }
 
     public ApiException(String message, Exception e) {
-        H_2.f(message, "Provided message must not be empty.");
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         super(message, e);
         // Wrapping a cause always records code 13.
         this.code = 13;

@@ -17,6 +17,21 @@ class LayoutNode {
     var isImage = false
     /** Set on images: the filter they are drawn through (a tint). */
     var colorFilter: android.graphics.ColorFilter? = null
+    /** The owner it is attached to (the view that measures and lays it out), if any. */
+    var owner: Any? = null
+    var isPlaced = false
+    /** Set while a child is measured ahead of time: measure requests from this node are ignored. */
+    @JvmField var Y = false
+
+    /** isAttached. */
+    fun C(): Boolean = owner != null
+
+    /** isPlaced. */
+    fun D(): Boolean = isPlaced
+
+    /** The children as Compose's tracked vector. */
+    fun n(): MutableVectorWithMutationTracking<LayoutNode> =
+        MutableVectorWithMutationTracking(q0.g_2<LayoutNode>().also { vector -> children.forEach(vector::b) })
 
     object Row
 

@@ -1,0 +1,4 @@
+package app.common
+
+/** The value a source delivers on success. */
+open class FlowSourceResult

@@ -1,0 +1,4 @@
+package app.layout
+
+/** Compose's LayoutCoordinates. */
+typealias NodeCoordinates = S0.s_2

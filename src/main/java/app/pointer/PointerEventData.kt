@@ -1,0 +1,5 @@
+package app.pointer
+
+/** A pointer's id. */
+@JvmInline
+value class PointerEventData(val value: Long)

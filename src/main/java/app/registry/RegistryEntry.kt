@@ -1,0 +1,4 @@
+package app.registry
+
+/** Marks what a registry holds. */
+interface RegistryEntry

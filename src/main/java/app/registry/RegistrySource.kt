@@ -1,0 +1,4 @@
+package app.registry
+
+/** Where a registry's entries come from. */
+open class RegistrySource

@@ -1,0 +1,9 @@
+package app.task
+
+import androidx.camera.core.impl.J_2
+
+/** An image [reader] and how many of its images are out and not yet closed. */
+class ImageBuffer(val reader: J_2) {
+    val lock = Any()
+    var outstandingImages = 0
+}

@@ -1,0 +1,4 @@
+package app.textinput
+
+/** How a field's text is shown (a visual transformation). */
+interface DisplayTransformation

@@ -1,0 +1,4 @@
+// Compose's LayoutNode under its obfuscated name.
+package androidx.compose.ui.node
+
+typealias a_2 = LayoutNode
