@@ -33,7 +33,6 @@ import app.hittest.PointerInputCache
 import app.iban.SignInRequest
 import app.iban.SignInResult
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.layout.NodeCoordinates
 import app.layout.SlotState
@@ -561,7 +560,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val parentView: ViewGroup = second as InsetsFrame
-        val updated = ViewCompat.onApplyWindowInsets(v, insets)
+        val updated = WindowInsetsCompat.toWindowInsetsCompat(v.onApplyWindowInsets(insets.toWindowInsets()))
 
         // Once insets are consumed by v, they are returned as-is and never reach the children.
         if (updated.isConsumed) {
@@ -578,7 +577,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
         // parent and children. For example, with parent top 50 and one child returning top 0, the
         // reported top is 0.
         for (i in 0 until parentView.childCount) {
-            val childInsets = ViewCompat.dispatchApplyWindowInsets(parentView.getChildAt(i), updated)
+            val childInsets = WindowInsetsCompat.toWindowInsetsCompat(parentView.getChildAt(i).dispatchApplyWindowInsets(updated.toWindowInsets()))
             bounds.left = minOf(childInsets.systemWindowInsetLeft, bounds.left)
             bounds.top = minOf(childInsets.systemWindowInsetTop, bounds.top)
             bounds.right = minOf(childInsets.systemWindowInsetRight, bounds.right)
