@@ -876,7 +876,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
 
     override fun toString(): String {
         val kindId = kind
-        // Only kind 25 prints its two InsetValues as lower and upper bounds. All other kinds use
+        // Only kind 25 prints its two Insets as lower and upper bounds. All other kinds use
         // the default Object string.
         if (kindId == 25) {
             return "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
