@@ -1,5 +1,4 @@
-// Stands in for a fraud-detection service's client side: the ids it gave this device (FraudIds) and the body of a
-// request for new ones (FraudRequestBody).
+// The fraud-detection ids this device was given (FraudIds) and the body of a request for new ones (FraudRequestBody).
 package fraud
 
 class FraudIds(@JvmField val guid: String?, @JvmField val muid: String?, @JvmField val sid: String?)

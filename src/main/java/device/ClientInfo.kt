@@ -1,5 +1,4 @@
-// Stands in for a fraud-detection service's record of the device: app package and version, time zone, screen,
-// platform.
+// What fraud detection records of the device: app package and version, time zone, screen, platform.
 package device
 
 class ClientInfo {
