@@ -5,6 +5,9 @@
 package p0
 
 import androidx.compose.ui.node.LayoutNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class v_2 internal constructor(
     private val slots: MutableMap<String, Any?>,
@@ -19,6 +22,9 @@ class v_2 internal constructor(
     private val groups = arrayListOf(Group(""))
     private val nodes = arrayListOf(root)
     private var lastSlot = ""
+
+    /** Where effects of this composition run; the host view gives its own. */
+    var effectScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     /** Slots read in this pass; the others belong to groups that are gone. */
     internal val visited = HashSet<String>()

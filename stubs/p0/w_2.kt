@@ -1,6 +1,12 @@
 // Stands in for Compose runtime helpers the files call through p0.w_2 (Updater.set,
-// updateChangedFlags, the slot table's isNode).
+// updateChangedFlags, the slot table's isNode, collectAsState).
 package p0
+
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 object w_2 {
     /** Updater.set: applies [setter] to the node being emitted. */
@@ -18,7 +24,23 @@ object w_2 {
     @JvmStatic
     fun o(groups: IntArray, address: Int): Boolean = (groups[address * C0_2.GROUP_FIELDS] and C0_2.NODE_FLAG) != 0
 
-    /** collectAsState of a StateFlow: a State reading the flow's current value. */
+    /** collectAsState of a StateFlow: a State reading the flow's current value; a new value recomposes. */
     @JvmStatic
-    fun x(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: v_2): P0_2<Any?> = P0_2 { flow.value }
+    fun x(flow: StateFlow<*>, composer: v_2): P0_2<Any?> {
+        var state = composer.rememberedValue()
+        if (state !is FlowState || state.flow !== flow) {
+            (state as? RememberObserver)?.onForgotten()
+            state = FlowState(flow, composer.effectScope)
+            composer.updateRememberedValue(state)
+        }
+        return state
+    }
+
+    private class FlowState(val flow: StateFlow<*>, scope: CoroutineScope) : P0_2<Any?>, RememberObserver {
+        private val collector = scope.launch { flow.drop(1).collect { ComposeView.invalidateAll() } }
+
+        override fun getValue(): Any? = flow.value
+
+        override fun onForgotten() = collector.cancel()
+    }
 }

@@ -22,12 +22,17 @@ import androidx.compose.foundation.Clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import java.util.WeakHashMap
 
 class ComposeView(context: Context) : FrameLayout(context) {
     private var content: ((Composer, Int) -> Unit)? = null
     private val slots = HashMap<String, Any?>()
     private var pending = false
+    private val effectScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     fun setContent(content: (Composer, Int) -> Unit) {
         this.content = content
@@ -41,10 +46,18 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val body = content ?: return
         val root = LayoutNode()
         val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context))
+        composer.effectScope = effectScope
         body(composer, 0)
-        slots.keys.retainAll(composer.visited)
+        slots.entries.removeIf { (key, value) ->
+            (key !in composer.visited).also { gone -> if (gone && value is p0.RememberObserver) value.onForgotten() }
+        }
         removeAllViews()
         addView(render(root))
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        effectScope.coroutineContext.cancelChildren()
     }
 
     private fun schedule() {

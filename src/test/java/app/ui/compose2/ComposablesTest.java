@@ -131,6 +131,11 @@ public class ComposablesTest {
         assertEquals(e9.r_2.ViewAction.ModifyDetails, viewModel.getResult().getValue());
         withText(view, "Confirm").performClick();
         assertEquals(e9.r_2.ViewAction.Confirm, viewModel.getResult().getValue());
+
+        // A new state in the view model's flow recomposes the screen.
+        viewModel.f.setValue(new e9.s_2("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(withText(view, "max@example.com"));
     }
 
     private static View withText(View root, String text) {
