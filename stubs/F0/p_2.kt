@@ -7,5 +7,12 @@ class p_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic
         fun a(color: Long, space: G0.c_2): Long = color
+
+        /** copy(alpha): [color] with its alpha replaced by [alpha]. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long {
+            val rgb = (color ushr 32) and 0x00FF_FFFFL
+            return ((Math.round(alpha.coerceIn(0f, 1f) * 255).toLong() shl 24) or rgb) shl 32
+        }
     }
 }

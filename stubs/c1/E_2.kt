@@ -13,4 +13,10 @@ data class E_2(val color: Long = 0L, val fontSize: Long = 0L, val fontWeight: h1
                 fontWeight = if ((defaults and 4) != 0) style.fontWeight else fontWeight,
             )
     }
+
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, ..., lineHeight) with the flags of the arguments not given; the host keeps color, size and weight. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: h1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
+        letterSpacing: Long, baselineShift: Any?, textDecoration: Any?, lineHeight: Long, defaults: Int,
+    ) : this(color, fontSize, fontWeight)
 }

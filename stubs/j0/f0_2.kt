@@ -10,4 +10,12 @@ object f0_2 {
     fun e(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: p0.v_2, changed: Int, defaults: Int) {
         composer.emit({ this.modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier })
     }
+
+    /** ContentAlpha.high. */
+    @JvmStatic
+    fun w(changed: Int, composer: p0.v_2): Float = 1f
+
+    /** ContentAlpha.disabled. */
+    @JvmStatic
+    fun v(changed: Int, composer: p0.v_2): Float = 0.38f
 }

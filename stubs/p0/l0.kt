@@ -4,4 +4,7 @@ package p0
 
 open class l0<T>(private val defaultFactory: () -> T) {
     fun defaultValue(): T = defaultFactory()
+
+    /** provides: [value] for this local. */
+    fun b(value: T): m0_2<T> = m0_2(this, value)
 }

@@ -96,7 +96,10 @@ class v_2 internal constructor(
 
     val currentCompositionLocalMap: Map<l0<*>, Any?> get() = locals
 
-    fun consume(local: l0<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+    fun consume(local: l0<*>): Any? {
+        val scope = provided.lastOrNull { it.containsKey(local) } ?: locals
+        return if (scope.containsKey(local)) scope[local] else local.defaultValue()
+    }
 
     // The obfuscated names of the same members.
     fun B(): Boolean = skipping
@@ -151,4 +154,16 @@ class v_2 internal constructor(
     fun X(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
     fun g(value: Boolean): Boolean = changed(value)
     fun h(value: Any?): Boolean = changedInstance(value)
+
+    private val provided = ArrayList<Map<l0<*>, Any?>>()
+
+    /** CompositionLocalProvider: inside [content], [consume] gives the values of [values]. */
+    fun provide(values: Array<out m0_2<*>>, content: () -> Unit) {
+        provided += values.associate { it.compositionLocal to it.value }
+        try {
+            content()
+        } finally {
+            provided.removeAt(provided.lastIndex)
+        }
+    }
 }

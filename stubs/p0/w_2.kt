@@ -43,4 +43,10 @@ object w_2 {
 
         override fun onForgotten() = collector.cancel()
     }
+
+    /** CompositionLocalProvider(values) { content }. */
+    @JvmStatic
+    fun b(values: Array<out m0_2<*>>, content: Function2<Any?, Any?, Any?>, composer: v_2, changed: Int) {
+        composer.provide(values) { content(composer, (changed shr 3) and 14) }
+    }
 }

@@ -16,4 +16,16 @@ object d_2 {
     /** height(dp). */
     @JvmStatic
     fun e(modifier: Modifier, height: Number): Modifier = modifier
+
+    /** size(dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Number): Modifier = modifier
+
+    /** fillMaxWidth with the flags of the arguments not given. */
+    @JvmStatic
+    fun n(modifier: Modifier, defaults: Int): Modifier = modifier
+
+    /** height(dp). */
+    @JvmStatic
+    fun b(modifier: Modifier, height: Number): Modifier = modifier
 }

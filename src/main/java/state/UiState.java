@@ -1,0 +1,5 @@
+package state;
+
+/** What the Link button is showing; only passed through to its content. */
+public class UiState {
+}
