@@ -8,9 +8,9 @@ class ClickLambda(val callback: FormCallback, val caseId: Int) : Lambda<Any?>(0)
     override operator fun invoke(): Any {
         // caseId 0 reports TERTIARY and 1 reports PRIMARY; every other value reports SECONDARY.
         when (caseId) {
-            0 -> callback.invoke(ComponentKind.TERTIARY)
-            1 -> callback.invoke(ComponentKind.PRIMARY)
-            else -> callback.invoke(ComponentKind.SECONDARY)
+            0 -> callback.invoke(ComponentKind.third)
+            1 -> callback.invoke(ComponentKind.first)
+            else -> callback.invoke(ComponentKind.second)
         }
 
         return Unit

@@ -1,0 +1,17 @@
+package app.helpers
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A reference to the one-argument method [name] of [owner], called on the bound receiver; [tag] tells the references apart. */
+class FormCallback(
+    arity: Int,
+    receiver: Any?,
+    private val owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val tag: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+}
