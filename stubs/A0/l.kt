@@ -18,4 +18,8 @@ open class l {
     @JvmField val children = ArrayList<l>()
     /** Composition locals (and modifier locals) provided where the node is attached. */
     @JvmField val locals = HashMap<Any, Any?>()
+    /** The node before this one in the chain (toward the layout node's head). */
+    @JvmField var e: l? = null
+    /** The layout node whose chain holds this node. */
+    @JvmField var layoutNode: androidx.compose.ui.node.LayoutNode? = null
 }

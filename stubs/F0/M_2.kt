@@ -12,4 +12,7 @@ class M_2(
     @JvmField val g0: Float,
     @JvmField val h0: Float,
     @JvmField val i0: Float,
-)
+) {
+    /** Its layer block, which copies these values into a GraphicsLayerScope (set by whoever builds it). */
+    @JvmField var j0: ((Any?) -> Any?)? = null
+}

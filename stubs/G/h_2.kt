@@ -33,4 +33,12 @@ object h_2 {
         if (target.canFocus) target.focused = true
         return target.focused
     }
+
+    /** performCustomRequestFocus: the stand-in's targets set no custom destination. */
+    @JvmStatic
+    fun X(target: D0.w_2): D0.a_2 = D0.a_2.None
+
+    /** performRequestFocus. */
+    @JvmStatic
+    fun Y(target: D0.w_2): Boolean = b0(target)
 }

@@ -3,4 +3,10 @@
 package R2;
 
 public class C_2 {
+    /** Its state checker (null when states are not checked): b holds the record of the last state. */
+    public Checker d;
+
+    public static final class Checker {
+        public Object b;
+    }
 }

@@ -18,4 +18,8 @@ object g_2 {
     /** currentValueOf: the value provided to [node], or the local's default. */
     @JvmStatic
     fun p(node: l, local: p0.l0<*>): Any? = if (node.locals.containsKey(local)) node.locals[local] else local.defaultValue()
+
+    /** requireLayoutNode: the layout node whose chain holds [node]. */
+    @JvmStatic
+    fun w(node: A0.l): androidx.compose.ui.node.LayoutNode? = node.a_3.layoutNode
 }

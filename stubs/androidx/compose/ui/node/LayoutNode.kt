@@ -33,6 +33,20 @@ class LayoutNode {
     fun n(): MutableVectorWithMutationTracking<LayoutNode> =
         MutableVectorWithMutationTracking(q0.g_2<LayoutNode>().also { vector -> children.forEach(vector::b) })
 
+    /** The parent node, or null at the root. */
+    var parent: LayoutNode? = null
+
+    /** The parent. */
+    fun s(): LayoutNode? = parent
+
+    /** The modifier nodes' chain: e is its head, d its tail. */
+    val l0 = NodeChain()
+
+    class NodeChain {
+        var e: A0.l = A0.l()
+        var d: A0.l? = null
+    }
+
     object Row
 
     companion object {

@@ -1,8 +1,6 @@
 package app.compose.ui
 
 import A0.l
-import Ba.F_2
-import Ba.m_2
 import D0.a_2
 import D0.u_2
 import D0.w_2
@@ -20,7 +18,6 @@ import L9.y0_2
 import P0.A_2
 import R2.C_2
 import R2.T_2
-import R2.X_2
 import S0.P_2
 import S0.Q_2
 import T8.S_2
@@ -30,6 +27,9 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.n0_2
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
 import c1.D_2
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
@@ -46,6 +46,8 @@ import app.helpers.r0_2
 import java.lang.reflect.Field
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import p0.P0_2
 import v9.B_2
 
@@ -167,25 +169,25 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             )
             4 -> {
                 val expanded = !((context as p0.Z_2<*>).value as Boolean)
-                (target as W2_2).b.l(null, expanded)
+                (target as W2_2).b.value = expanded
             }
             5 -> P_2.h(input as P_2, target as Q_2, 0, 0, (context as F0.k_2).a0, 4)
             6 -> P_2.h(input as P_2, target as Q_2, 0, 0, (context as M_2).j0, 4)
             7 -> {
                 val acc = input as AccountPickerState
                 val model = target as AccountPickerViewModel
-                val data = acc.d().a() as v_2?
+                val data = acc.d().invoke() as v_2?
                 val result = if (data != null) {
                     val clicked = context as x_2
                     val clickedAccountIds: Set<String> = acc.f()
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
                     val updatedSelection = when (data.c) {
-                        K7.w_2.RADIO -> C4.d_2.k0(clicked.c)
-                        K7.w_2.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) F_2.v0(clickedAccountIds, clicked.c) else F_2.y0(clickedAccountIds, clicked.c)
+                        K7.w_2.RADIO -> setOf(clicked.c)
+                        K7.w_2.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
                     }
                     model.d(E_2(updatedSelection, 0))
-                    Ya.F_2.u(model.b, null, null, z_2(updatedSelection, clickedAccountIds, model, data.e, null), 3)
+                    model.b.launch(block = z_2(updatedSelection, clickedAccountIds, model, data.e, null))
                     Unit
                 } else {
                     null
@@ -195,20 +197,20 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                     model.j.a("account clicked without available payload.", null)
                 }
             }
-            8 -> if ((input as u_2).a()) Ya.F_2.u(target as db.d_2, null, null, y0_2(context as d0.f_2, null), 3)
+            8 -> if ((input as u_2).a()) (target as CoroutineScope).launch(block = y0_2(context as d0.f_2, null))
             9 -> {
                 val focusState = input as u_2
                 val focused = context as p0.Z_2<Any?>
                 // The change is forwarded only when focus actually flips; the stored value is
                 // updated either way.
                 if ((focused.value as Boolean) != focusState.a()) {
-                    (target as u0_2).f.l(null, focusState.a())
+                    (target as u0_2).f.value = focusState.a()
                 }
                 focused.value = focusState.a()
             }
             10 -> {
                 val expanded = !((context as p0.Z_2<*>).value as Boolean)
-                (target as S0_2).b.l(null, expanded)
+                (target as S0_2).b.value = expanded
             }
             11 -> {
                 val text = input as String
@@ -226,7 +228,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             13 -> {
                 val challengeResult = input as B_2
                 val activity = target as Stripe3ds2TransactionActivity
-                return Ya.F_2.u(n0_2.h(activity), null, null, O8.n_2(activity, challengeResult, context as D0.g_2, null), 3)
+                return n0_2.h(activity).launch(block = O8.n_2(activity, challengeResult, context as D0.g_2, null))
             }
             14 -> {
                 val event = input as MotionEvent
@@ -246,7 +248,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             16 -> {
                 val host = input as T9.y_2
-                val style = ((target as W9.a_2).get() as N8.b_2).g
+                val style = ((target as javax.inject.Provider<*>).get() as N8.b_2).g
                 // A non-null style takes precedence over building a fresh one from host.
                 return if (style != null) {
                     t(style)
@@ -255,17 +257,17 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 }
             }
             // The click is forwarded only when target is not an R2.l.
-            17 -> if (target !is R2.l) {
+            17 -> if (target !is Loading<*>) {
                 (context as K7.h_2).invoke(input as x_2)
             }
             18 -> (target as androidx.lifecycle.v_2).b(context as R2.w_2)
             19 -> {
                 val state = input as MavericksState
-                return (target as (Any?, Any?) -> Any?).invoke(state, X_2(context)) as MavericksState
+                return (target as (Any?, Any?) -> Any?).invoke(state, Success(context)) as MavericksState
             }
             20 -> {
                 val state = input as MavericksState
-                return (target as (Any?, Any?) -> Any?).invoke(state, R2.g_2(context as Throwable?, null)) as MavericksState
+                return (target as (Any?, Any?) -> Any?).invoke(state, Fail(context as Throwable, null)) as MavericksState
             }
             21 -> {
                 val stateBefore = input as MavericksState
@@ -282,7 +284,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                     // message can name it; a field whose read throws counts as unchanged.
                     val declaredFields = stateAfter::class.java.declaredFields
                     var property: Field? = null
-                    for (element in m_2.C0(declaredFields)) {
+                    for (element in declaredFields.asSequence()) {
                         val field = element as Field
                         field.isAccessible = true
                         val changed = try {
@@ -376,7 +378,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             26 -> {
                 val expanded = !((context as P0_2<*>).value as Boolean)
-                (target as S_2).m.l(null, expanded)
+                (target as S_2).m.value = expanded
             }
             27 -> {
                 (target as K7.h_2).invoke(input as D8.k_2)

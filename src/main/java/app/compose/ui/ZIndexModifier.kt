@@ -1,7 +1,6 @@
 package app.compose.ui
 
 import A0.l
-import Ba.x_2
 import S0.D_2
 import S0.F_2
 import S0.H_2
@@ -15,7 +14,7 @@ class ZIndexModifier : l(), y_2 {
         val placeable = measurable.u(constraints)
         // Passing this node lets the placement lambda read zIndex when it runs, not when it is
         // created.
-        return measure.p0(placeable.a_3, placeable.b, x_2.a, ActionLambda(0, placeable, this))
+        return measure.p0(placeable.a_3, placeable.b, emptyMap<Any, Any>(), ActionLambda(0, placeable, this))
     }
 
     override fun toString(): String = "ZIndexModifier(zIndex=$zIndex)"

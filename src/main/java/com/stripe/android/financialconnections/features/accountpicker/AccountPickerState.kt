@@ -8,4 +8,10 @@ data class AccountPickerState(
     val canRetry: Boolean = true,
     val submitLoading: Boolean = false,
     val selectedIds: Set<String> = emptySet(),
-) : MavericksState
+) : MavericksState {
+    /** The payload as loaded so far. */
+    fun d(): com.airbnb.mvrx.Async<*> = payload as? com.airbnb.mvrx.Async<*> ?: com.airbnb.mvrx.Uninitialized
+
+    /** The ids of the accounts selected. */
+    fun f(): Set<String> = selectedIds
+}

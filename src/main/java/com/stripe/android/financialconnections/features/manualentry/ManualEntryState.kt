@@ -15,4 +15,7 @@ data class ManualEntryState(
     val accountError: Int? = null,
     val accountConfirmError: Int? = null,
     val linkResult: Any? = null,
-) : MavericksState
+) : MavericksState {
+    /** The account number typed. */
+    fun b(): String? = account
+}

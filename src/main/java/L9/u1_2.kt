@@ -1,0 +1,16 @@
+package L9
+
+/** A dropdown field: the item selected (q) and the text typed (l). */
+class u1_2(private val items: List<Item>) {
+    class Item(val name: String)
+
+    var text = ""
+        private set
+
+    /** The item whose name is the text typed, if any. */
+    fun q(): Item? = items.firstOrNull { it.name == text }
+
+    fun l(value: String) {
+        text = value
+    }
+}

@@ -1,0 +1,15 @@
+package com.stripe.android.financialconnections
+
+import kotlinx.coroutines.CoroutineScope
+
+class FinancialConnectionsSheetViewModel(initialState: FinancialConnectionsSheetState, scope: CoroutineScope) :
+    R2.N_2<FinancialConnectionsSheetState>(initialState, scope) {
+    private fun finishWithResult(result: b8.h_2) = setState { copy(result = result) }
+
+    companion object {
+        /** finishWithResult(state, result) (the state and the flags are not used). */
+        @JvmStatic
+        fun g(vm: FinancialConnectionsSheetViewModel, state: FinancialConnectionsSheetState, result: b8.h_2, defaults: Int) =
+            vm.finishWithResult(result)
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's Measurable (obfuscated S0.D_2): u measures it under constraints.
+package S0
+
+fun interface D_2 {
+    fun u(constraints: Long): Q_2
+}
