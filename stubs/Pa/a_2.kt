@@ -1,6 +1,7 @@
 // Stands in for Compose UI's focus search on entering a focus target that cannot take focus itself.
 package Pa
 
+import androidx.compose.ui.node.emit
 import A0.l
 
 object a_2 {
@@ -18,4 +19,20 @@ object a_2 {
         }
         return false
     }
+
+    /** BackHandler(enabled, onBack): while enabled, a back press runs [onBack] (the host has no back presses to give). */
+    @JvmStatic
+    fun c(enabled: Boolean, onBack: C0.b_2, composer: p0.v_2, changed: Int) {}
+
+    /** A screen with a back action and its content: the host shows a node in its place. */
+    @JvmStatic
+    fun q(onBack: C0.b_2, content: c8.e_2, composer: p0.v_2, changed: Int) = composer.emit({})
+
+    /** A title and a message. */
+    @JvmStatic
+    fun r(title: String, message: String, composer: p0.v_2, changed: Int) =
+        composer.emit({}) {
+            composer.emit({ text = title })
+            composer.emit({ text = message })
+        }
 }

@@ -1,7 +1,13 @@
-// Stands in for Compose foundation's toggleable semantics block (obfuscated U.v_2(state, kind)):
-// it sets the toggleable state on the semantics receiver.
+// Stands in for two merged Compose blocks (obfuscated U.v_2(value, kind)): the toggleable semantics
+// block, which sets the toggleable state on the semantics receiver, and (kind 22) a lazy item's
+// DisposableEffect, which marks the item disposed when it leaves the composition.
 package U
 
-class v_2(private val state: b1.a_2, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?) = (receiver as a1.j_2).h("ToggleableState", state)
+import androidx.compose.runtime.DisposableEffectScope
+
+class v_2(private val value: Any, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) = when (kind) {
+        22 -> (receiver as DisposableEffectScope).onDispose { (value as c0.w_2).disposed = true }
+        else -> (receiver as a1.j_2).h("ToggleableState", value as b1.a_2)
+    }
 }

@@ -13,4 +13,13 @@ object v0_2 {
             this.contentDescription = contentDescription
             this.modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier
         })
+
+    /** Icon(imageVector): an image node with its content description. Bit 4 of [defaults] marks [modifier] as not given. */
+    @JvmStatic
+    fun b(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: p0.v_2, changed: Int, defaults: Int) =
+        composer.emit({
+            isImage = true
+            this.contentDescription = contentDescription
+            this.modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier
+        })
 }

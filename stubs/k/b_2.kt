@@ -1,6 +1,7 @@
 // Stands in for Compose's composableLambda factories (obfuscated k.b_2).
 package k
 
+import androidx.compose.ui.node.emit
 import w0.a_2
 
 object b_2 {
@@ -18,4 +19,13 @@ object b_2 {
     /** composableLambdaInstance(key, block, tracked). */
     @JvmStatic
     fun i(key: Int, block: Any, tracked: Boolean): a_2 = a_2(key, block)
+
+    /** A scaffold-like host: shows [content] (a composable lambda of the screen's state holder) for [state]. */
+    @JvmStatic
+    fun a(enabled: Boolean, state: Any, scrollable: Boolean, content: Any, composer: p0.v_2, changed: Int, defaults: Int) =
+        composer.emit({})
+
+    /** The scroll state's holder for a scaffold. */
+    @JvmStatic
+    fun o(state: W.D0_2): Any = state
 }

@@ -166,4 +166,13 @@ class v_2 internal constructor(
             provided.removeAt(provided.lastIndex)
         }
     }
+
+    /** startReusableGroup(key, dataKey): a group keyed by [dataKey]. */
+    fun b0(dataKey: Any?) = startMovableGroup(207, dataKey)
+
+    /** deactivateToEndGroup: the group's slots go unread, so the host forgets them. */
+    fun p(changed: Boolean) {}
+
+    /** endReusableGroup. */
+    fun w() = endReplaceableGroup()
 }

@@ -49,4 +49,26 @@ object w_2 {
     fun b(values: Array<out m0_2<*>>, content: Function2<Any?, Any?, Any?>, composer: v_2, changed: Int) {
         composer.provide(values) { content(composer, (changed shr 3) and 14) }
     }
+
+    /** DisposableEffect(key) { effect }: runs [effect] when [key] is new; what it gave onDispose runs when the effect is replaced or its slot is forgotten. */
+    @JvmStatic
+    fun c(key: Any?, effect: (androidx.compose.runtime.DisposableEffectScope) -> Any?, composer: v_2) {
+        val keyChanged = composer.changed(key)
+        val held = composer.rememberedValue()
+        if (keyChanged || held === k_2.a) {
+            (held as? RememberObserver)?.onForgotten()
+            val scope = androidx.compose.runtime.DisposableEffectScope()
+            val result = effect(scope)
+            composer.updateRememberedValue(object : RememberObserver {
+                override fun onForgotten() {
+                    scope.onForgotten()
+                    (result as? RememberObserver)?.onForgotten()
+                }
+            })
+        }
+    }
+
+    /** A bare read of the composer's invocation key (no effect). */
+    @JvmField
+    val a: Any = Any()
 }

@@ -34,4 +34,21 @@ object g_2 {
         composer: p0.v_2,
         changed: Int,
     ) = composer.emit({ this.modifier = modifier })
+
+    /** SkippableItem: the item content of [provider] at [index] (keyed by [key]), kept in [saveableStateHolder]. */
+    @JvmStatic
+    fun k(provider: c0.y_2, saveableStateHolder: Any?, index: Int, key: Any, composer: p0.v_2, changed: Int) {
+        composer.startMovableGroup(-1, key)
+        (provider as? Item)?.content(index, composer)
+        composer.endReplaceableGroup()
+    }
+
+    /** An item provider whose items compose themselves. */
+    interface Item : c0.y_2 {
+        fun content(index: Int, composer: p0.v_2)
+    }
+
+    /** The US bank account form: the host shows a node in its place. */
+    @JvmStatic
+    fun j(state: c9.G_2, arguments: c9.k_2, composer: p0.v_2, changed: Int) = composer.emit({})
 }

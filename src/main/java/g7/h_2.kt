@@ -19,4 +19,8 @@ object h_2 {
     /** The payment form's container modifier: nothing to add on this host. */
     @JvmStatic
     fun x(): A0.m_2 = A0.j_2.b
+
+    /** The payment method form: the host shows a node in its place. */
+    @JvmStatic
+    fun e(arguments: a9.f_2, viewModel: l9.o_2, composer: p0.v_2, changed: Int) = composer.emit({})
 }

@@ -19,4 +19,9 @@ object a_2 {
         onClick: () -> Unit,
         defaults: Int,
     ): Modifier = if (enabled) modifier.clickable(onClick) else modifier
+
+    /** clickable(enabled, onClickLabel, role, onClick); bit 1 of [defaults] marks [enabled] as not given (true). */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        if ((defaults and 1) != 0 || enabled) modifier.clickable(onClick) else modifier
 }

@@ -1,4 +1,13 @@
-// Stands in for Compose's DisposableEffectScope: the receiver of a DisposableEffect block.
+// Stands in for Compose's DisposableEffectScope: the receiver of a DisposableEffect block; what it
+// gives onDispose runs when the effect leaves the composition.
 package androidx.compose.runtime
 
-class DisposableEffectScope
+class DisposableEffectScope : p0.RememberObserver {
+    private var onDisposeAction: () -> Unit = {}
+
+    fun onDispose(action: () -> Unit) {
+        onDisposeAction = action
+    }
+
+    override fun onForgotten() = onDisposeAction()
+}

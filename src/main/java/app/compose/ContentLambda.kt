@@ -1,7 +1,6 @@
 package app.compose
 
 import A0.j_2
-import Ba.p_2
 import D0.h_2
 import J0.L_2
 import J0.N_2
@@ -29,6 +28,7 @@ import app.helpers.m0_2
 import app.helpers.o0_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import l9.o_2
 import p0.P0_2
 import p0.k_2
@@ -155,7 +155,7 @@ class ContentLambda(
             3 -> {
                 val composer = p1 as v_2
                 val changed = (p2 as Number).toInt()
-                val resState = extra as P0_2
+                val resState = extra as P0_2<*>
                 if ((changed and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
@@ -262,7 +262,7 @@ class ContentLambda(
             10 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                T8.i.a(receiver as za.a_2, extra as String, composer, w_2.T(9))
+                T8.i.a(receiver as javax.inject.Provider<*>, extra as String, composer, w_2.T(9))
                 Unit
             }
 
@@ -306,7 +306,7 @@ class ContentLambda(
                 val secondValue = (p2 as Number).toFloat()
                 // The two floats reach A0_2 in reverse order, second before first. The branch
                 // always returns true.
-                Ya.F_2.u(receiver as db.d_2, null, null, A0_2(extra as D0_2, secondValue, firstValue, null), 3)
+                (receiver as kotlinx.coroutines.CoroutineScope).launch(block = A0_2(extra as D0_2, secondValue, firstValue, null))
                 true
             }
 
@@ -367,7 +367,7 @@ class ContentLambda(
                 for (index in 0 until 2) {
                     sizes.add((if (index < remainder) 1 else 0) + cellWidth)
                 }
-                val sizeArray = p_2.S0(sizes)
+                val sizeArray = sizes.toIntArray()
                 val positions = IntArray(sizeArray.size)
                 // The arrangement places the cells within availableWidth, not cellsWidth, so that
                 // the spacing it subtracted earlier ends up between the cells.
@@ -495,7 +495,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val state = (extra as P0_2).value as b0_2
+                    val state = (extra as P0_2<*>).value as b0_2
                     a0_2.e(
                         0.0f,
                         0,

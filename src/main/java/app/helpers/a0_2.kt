@@ -14,4 +14,25 @@ object a0_2 {
         composer: p0.v_2,
         changed: Int,
     ) = composer.emit({ this.modifier = modifier })
+
+    /**
+     * The payment sheet's top bar: the navigation icon (a press runs [onNavigate]), the title and,
+     * when shown, the action (a press runs [onAction]). [elevation] and [changed] do not change
+     * what the host shows.
+     */
+    @JvmStatic
+    fun e(elevation: Float, changed: Int, onNavigate: () -> Any?, onAction: () -> Any?, state: b0_2, composer: p0.v_2) {
+        composer.emit({ measurePolicy = androidx.compose.ui.node.LayoutNode.Row }) {
+            composer.emit({
+                isImage = true
+                if (state.isEnabled && state.canNavigate) onClick = { onNavigate() }
+            })
+            composer.emit({ text = s4.g_2.I(state.titleRes, composer) })
+            if (state.showAction) {
+                composer.emit({ if (state.isEnabled) onClick = { onAction() } }) {
+                    composer.emit({ text = s4.g_2.I(state.labelRes, composer) })
+                }
+            }
+        }
+    }
 }

@@ -24,4 +24,12 @@ object a_2 {
     /** Modifier.aspectRatio(ratio). */
     @JvmStatic
     fun c(ratio: Float): Modifier = Modifier
+
+    /** calculateEndPadding(layoutDirection). */
+    @JvmStatic
+    fun d(padding: Z.T_2, direction: o1.j_2): Float = if (direction == o1.j_2.Ltr) padding.end else padding.start
+
+    /** calculateStartPadding(layoutDirection). */
+    @JvmStatic
+    fun e(padding: Z.T_2, direction: o1.j_2): Float = if (direction == o1.j_2.Ltr) padding.start else padding.end
 }

@@ -1,0 +1,11 @@
+package app.helpers
+
+/** The payment sheet top bar: navigation icon, title and action label resources, whether it is enabled, shows the action and may navigate. */
+data class b0_2(
+    val iconRes: Int,
+    val titleRes: Int,
+    val labelRes: Int,
+    val isEnabled: Boolean,
+    val showAction: Boolean,
+    val canNavigate: Boolean,
+)

@@ -1,0 +1,11 @@
+package com.stripe.android.financialconnections.ui
+
+import android.app.Activity
+import androidx.compose.ui.node.emit
+
+/** The native financial connections sheet. */
+class FinancialConnectionsSheetNativeActivity : Activity() {
+    /** The nav host: the host shows the entry on top of the back stack. */
+    fun x(navController: s2.A_2, composer: p0.v_2, changed: Int) =
+        composer.emit({ text = navController.backStack.lastOrNull()?.route })
+}
