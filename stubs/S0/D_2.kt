@@ -3,4 +3,7 @@ package S0
 
 fun interface D_2 {
     fun u(constraints: Long): Q_2
+
+    /** measure(constraints) under its real name. */
+    fun measure(constraints: Long): Q_2 = u(constraints)
 }

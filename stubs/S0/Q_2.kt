@@ -7,4 +7,6 @@ class Q_2(@JvmField val a_3: Int, @JvmField val b: Int) {
     var y = 0
     var zIndex = 0f
     var layer: Any? = null
+    val width: Int get() = a_3
+    val height: Int get() = b
 }

@@ -19,4 +19,11 @@ data class E_2(val color: Long = 0L, val fontSize: Long = 0L, val fontWeight: h1
         color: Long, fontSize: Long, fontWeight: h1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
         letterSpacing: Long, baselineShift: Any?, textDecoration: Any?, lineHeight: Long, defaults: Int,
     ) : this(color, fontSize, fontWeight)
+
+    /** The font parts of the style: family, weight, style and synthesis (the host keeps only the weight). */
+    val spanStyle: SpanStyle get() = SpanStyle(null, fontWeight, null, null)
+
+    class SpanStyle(val fontFamily: Any?, val fontWeight: h1.u_2?, val fontStyle: Value?, val fontSynthesis: Value?)
+
+    class Value(val value: Int)
 }

@@ -8,5 +8,9 @@ data class u_2(val weight: Int) {
 
         @JvmField
         val a0 = u_2(600)
+
+        /** Normal, under its real name. */
+        @JvmField
+        val NORMAL = Z
     }
 }

@@ -175,4 +175,8 @@ class v_2 internal constructor(
 
     /** endReusableGroup. */
     fun w() = endReplaceableGroup()
+
+    fun isSkipping(): Boolean = skipping
+    fun endGroup(isNode: Boolean) = t(isNode)
+    fun currentLocalMap(): Map<l0<*>, Any?> = currentCompositionLocalMap
 }

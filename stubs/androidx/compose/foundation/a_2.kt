@@ -24,4 +24,8 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         if ((defaults and 1) != 0 || enabled) modifier.clickable(onClick) else modifier
+
+    /** background(brush). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: graphics.Brush): Modifier = modifier
 }

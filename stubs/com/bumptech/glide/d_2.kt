@@ -28,4 +28,8 @@ object d_2 {
         text = html.replace(Regex("<[^>]*>"), "")
         this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
     })
+
+    /** resolveDefaults(style, layoutDirection): the host's styles carry no unresolved values. */
+    @JvmStatic
+    fun Z(style: c1.E_2, layoutDirection: o1.j_2): c1.E_2 = style
 }

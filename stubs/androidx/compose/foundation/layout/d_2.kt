@@ -28,4 +28,8 @@ object d_2 {
     /** height(dp). */
     @JvmStatic
     fun b(modifier: Modifier, height: Number): Modifier = modifier
+
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier
 }
