@@ -7,4 +7,7 @@ open class l0<T>(private val defaultFactory: () -> T) {
 
     /** provides: [value] for this local. */
     fun b(value: T): m0_2<T> = m0_2(this, value)
+
+    /** provides, under its real name. */
+    infix fun provides(value: T): m0_2<T> = b(value)
 }

@@ -179,4 +179,6 @@ class v_2 internal constructor(
     fun isSkipping(): Boolean = skipping
     fun endGroup(isNode: Boolean) = t(isNode)
     fun currentLocalMap(): Map<l0<*>, Any?> = currentCompositionLocalMap
+    fun canSkip(): Boolean = skipping
+    fun skipGroup() = skipToGroupEnd()
 }

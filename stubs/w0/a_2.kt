@@ -17,4 +17,7 @@ open class a_2(val key: Int, var block: Any) :
     fun r(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
 
     fun F(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, p2, composer, changed)
+
+    /** The block with one parameter (a ComposableBlock's render). */
+    fun render(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
 }

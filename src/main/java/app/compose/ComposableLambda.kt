@@ -2,7 +2,6 @@ package app.compose
 
 import androidx.compose.foundation.layout.c_2
 import app.compose.ui.UiModifier
-import app.core.UnitValue
 import app.core.ValueBox
 import app.data.account.AccountData
 import app.functions.BiCallback
@@ -77,7 +76,7 @@ class ComposableLambda(
      * CommonUtils.label as its last argument there; changed is not stored.
      */
     constructor(text: String, modifier: UiModifier, changed: Int, defaultMask: Int) :
-        this(text, modifier, defaultMask, 29)
+        this(text as Any?, modifier as Any?, defaultMask, 29)
 
     /**
      * Fixes case 0. Only account and details are kept as the two arguments; modifier is not
@@ -91,7 +90,7 @@ class ComposableLambda(
      * PackedConstraints. Elsewhere p2, when read, is the caller's changed bit mask.
      */
     override fun invoke(p1: Any, p2: Any): Any {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Each case casts firstArg and secondArg to fixed types, so caseIndex must match what the
         // constructor stored; a mismatch throws ClassCastException here, not at construction.
         when (caseIndex) {

@@ -3,5 +3,5 @@ package androidx.compose.foundation.layout
 
 object b_2 {
     @JvmField
-    val a: c_2 = object : c_2 {}
+    val a: c_2 = c_2()
 }

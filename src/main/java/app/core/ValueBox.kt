@@ -1,0 +1,4 @@
+package app.core
+
+/** A value shown in a row; only passed on. */
+class ValueBox

@@ -1,0 +1,4 @@
+package app.model.details
+
+/** What an account's details screen shows; only passed on. */
+class DetailsModel

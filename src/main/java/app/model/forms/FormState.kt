@@ -1,0 +1,4 @@
+package app.model.forms
+
+/** A form field's state; only passed on. */
+class FormState

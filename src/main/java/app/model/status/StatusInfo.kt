@@ -1,0 +1,4 @@
+package app.model.status
+
+/** A status to show; only passed on. */
+class StatusInfo

@@ -1,0 +1,4 @@
+package app.model.summary
+
+/** A verification summary; only passed on. */
+class SummaryModel

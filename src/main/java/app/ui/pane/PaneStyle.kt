@@ -1,0 +1,4 @@
+package app.ui.pane
+
+/** How a pane's indicator looks; only passed on. */
+class PaneStyle

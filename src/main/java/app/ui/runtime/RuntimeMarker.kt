@@ -1,0 +1,4 @@
+package app.ui.runtime
+
+/** The runtime's marker value; only passed on. */
+class RuntimeMarker

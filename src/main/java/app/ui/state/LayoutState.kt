@@ -1,0 +1,4 @@
+package app.ui.state
+
+/** A section's layout state; only passed on. */
+class LayoutState

@@ -1,0 +1,4 @@
+package app.ui.style
+
+/** How a section looks; only passed on. */
+class StyleSpec

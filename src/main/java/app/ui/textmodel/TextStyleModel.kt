@@ -1,0 +1,4 @@
+package app.ui.textmodel
+
+/** A text style; only passed on. */
+class TextStyleModel

@@ -1,0 +1,4 @@
+package app.ui.widget
+
+/** A widget's state; only passed on. */
+class WidgetState
