@@ -181,4 +181,10 @@ class v_2 internal constructor(
     fun currentLocalMap(): Map<l0<*>, Any?> = currentCompositionLocalMap
     fun canSkip(): Boolean = skipping
     fun skipGroup() = skipToGroupEnd()
+    fun startGroup(key: Int) = startReplaceableGroup(key)
+    fun startInlineGroup(key: Int) = startReplaceableGroup(key)
+    fun end(isNode: Boolean) = t(isNode)
+    val keyHash: Int get() = compoundKeyHash
+    fun currentLocals(): Map<l0<*>, Any?> = currentCompositionLocalMap
+    fun startNode() = startReusableNode()
 }

@@ -1,0 +1,4 @@
+package app.data.item
+
+/** An item a list shows; only passed on. */
+class ItemModel

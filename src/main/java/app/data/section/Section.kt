@@ -1,0 +1,4 @@
+package app.data.section
+
+/** A form section; only passed on. */
+class Section

@@ -1,0 +1,4 @@
+package app.feature.actions
+
+/** What a screen's controls call; only passed on. */
+class ScreenActions

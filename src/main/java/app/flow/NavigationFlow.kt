@@ -1,0 +1,4 @@
+package app.flow
+
+/** A navigation flow; only passed on. */
+class NavigationFlow

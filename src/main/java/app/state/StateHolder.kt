@@ -1,0 +1,4 @@
+package app.state
+
+/** A screen's state holder; only passed on. */
+class StateHolder

@@ -1,0 +1,4 @@
+package app.theme
+
+/** A sheet's theme; only passed on. */
+class ThemeSpec

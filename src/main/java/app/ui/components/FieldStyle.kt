@@ -1,0 +1,4 @@
+package app.ui.components
+
+/** How a field looks; only passed on. */
+class FieldStyle

@@ -1,0 +1,4 @@
+package app.ui.platform
+
+/** The host platform; only passed on. */
+class PlatformHost

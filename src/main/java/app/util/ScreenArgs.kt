@@ -1,0 +1,4 @@
+package app.util
+
+/** A screen's arguments; only passed on. */
+class ScreenArgs
