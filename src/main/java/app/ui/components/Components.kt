@@ -10,7 +10,10 @@ fun interface ItemCallback {
 /** A progress indicator. */
 object LoadingIndicator {
     @JvmStatic
-    fun show(changed: Int, defaults: Int, modifier: Any?, composer: p0.v_2) = composer.emit({ contentDescription = "Loading" })
+    fun show(changed: Int, defaults: Int, modifier: Any?, composer: p0.v_2) = composer.emit({
+        isImage = true
+        contentDescription = "Loading"
+    })
 }
 
 /** A field showing [text]. */

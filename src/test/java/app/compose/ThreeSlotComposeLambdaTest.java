@@ -1,0 +1,69 @@
+package app.compose;
+
+import static app.main.ShowScreen.describe;
+import static app.main.ShowScreen.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.navigation.Navigator;
+import app.ui.components.ItemCallback;
+import app.viewstate.LoadingViewState;
+import app.viewstate.ReadyViewState;
+import app.viewstate.ResultViewState;
+import app.viewstate.ViewState;
+
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThreeSlotComposeLambdaTest {
+    private static ComposeView show(ThreeSlotComposeLambda content) {
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((composer, changed) -> {
+            content.invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+        return view;
+    }
+
+    private final List<Object> picked = new ArrayList<>();
+    private final ItemCallback onItem = picked::add;
+
+    private ThreeSlotComposeLambda column(ViewState state) {
+        return new ThreeSlotComposeLambda(state, onItem, item -> { }, 0, new app.util.ScreenArgs());
+    }
+
+    @Test
+    public void columnShowsLoadingOrTheResultItems() {
+        assertEquals(Collections.singletonList("Image: Loading"), describe(show(column(LoadingViewState.INSTANCE))));
+
+        ComposeView result = show(column(new ResultViewState(Arrays.asList("Checking", "Savings"))));
+        assertEquals(Arrays.asList("Option: Checking", "Option: Savings"), describe(result));
+        find(result, "Option: Savings").performClick();
+        assertEquals(Collections.singletonList("Savings"), picked);
+
+        // The ready branch opens its column and always throws.
+        assertThrows(NullPointerException.class, () -> show(column(new ReadyViewState())));
+    }
+
+    @Test
+    public void addressSheetShowsTheNavigatorsScreen() {
+        Navigator navigator = new Navigator();
+        navigator.getController().getBackStack().add(new s2.j_2("Autocomplete"));
+        ComposeView sheet = show(new ThreeSlotComposeLambda(new app.theme.ThemeSpec(), new AddressElementActivity(), navigator));
+        assertEquals(Collections.singletonList("Text: Autocomplete"), describe(sheet));
+    }
+}
