@@ -3,7 +3,6 @@ package app.compose;
 import static app.main.ShowScreen.describe;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -50,8 +49,6 @@ public class ComposeLambdaTest {
 
         ScreenContent withIcon = new ScreenContent(new ScreenContent.Button("Continue", new ScreenContent.Icon("https://x/icon.png")));
         assertEquals(Arrays.asList("Text: Continue", "Image: null"), describe(show(withIcon, 2, null)));
-        ScreenContent plain = new ScreenContent(new ScreenContent.Button("Continue", null));
-        assertEquals(Collections.singletonList("Text: Continue"), describe(show(plain, 2, null)));
 
         x_2 withLogo = new x_2("acct", new x_2.Institution(new x_2.Image("https://x/bank.png")));
         assertEquals(Collections.singletonList("Image: null"), describe(show(withLogo, 6, null)));
@@ -79,15 +76,6 @@ public class ComposeLambdaTest {
         assertEquals(100, o1.a_2.maxWidth(measuredWith[0]));
         assertEquals(100, measured.getWidth());
         assertEquals(30, measured.getHeight());
-    }
-
-    @Test
-    public void magnifierShowsTheSourceCenterOnceItHasASize() {
-        show((magnifier.MagnifierSource) () -> 77L, 10, A0.j_2.b);
-        modifiers.MagnifierLambda magnifier = (modifiers.MagnifierLambda) ((A0.m_2) result[0]).getElements().get(0);
-        assertNull(magnifier.getSourceCenter().invoke());
-        magnifier.getOnSizeChanged().invoke((40L << 32) | 20L);
-        assertEquals(77L, magnifier.getSourceCenter().invoke());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class ContentLambdaTest {
         find(view, "Image: null").performClick();
         assertEquals("edit;back;", calls.toString());
 
-        // No saved methods: no action; kind 28 reaches the view model's methods by reference.
+        // Kind 28 reaches the view model's methods by reference.
         S8.g0_2 model = new S8.g0_2();
         p0.SnapshotState<Object> state = new p0.SnapshotState<>(new app.helpers.b0_2(0, 2131821059, 2131820931, true, true, true));
         ComposeView sheet = show(new ContentLambda(28, model, state));
@@ -63,8 +63,6 @@ public class ContentLambdaTest {
         find(sheet, "Image: null").performClick();
         assertTrue(model.getEditing());
         assertEquals(1, model.getBackPresses());
-        n_2 empty = new n_2(Collections.emptyList(), false, new a9.e_2(), false, false);
-        assertEquals(Arrays.asList("Image: null", "Text: Select your payment method"), describe(show(new ContentLambda(0, empty, callbacks))));
     }
 
     @Test

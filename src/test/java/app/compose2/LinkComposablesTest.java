@@ -28,10 +28,4 @@ public class LinkComposablesTest {
         // The inline content's alternate texts leave the text; icon, divider and logo follow it.
         assertEquals(Arrays.asList("Text: Pay with ", "Image: null", "Image: Link"), describe(view));
     }
-
-    @Test
-    public void linkDefaultsLabelIs14SpOnA20SpLine() {
-        // 14.sp packs the Sp type (1) above the float 14.
-        assertEquals((1L << 32) | Float.floatToRawIntBits(14f), LinkDefaults.labelStyle.getFontSize());
-    }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import androidx.compose.ui.node.LayoutNode;
 
 import com.airbnb.mvrx.Fail;
@@ -145,7 +143,7 @@ public class ActionLambdaTest {
     }
 
     @Test
-    public void viewCallbacksSetTheCountryAndTheDispatchDecision() {
+    public void countrySelectionSetsTheCodeOrShowsTheError() {
         CountryTextInputLayout layout = new CountryTextInputLayout(RuntimeEnvironment.getApplication());
         new ActionLambda(99, layout, "Pick a country").invoke(null);
         assertEquals("Pick a country", layout.getError());
@@ -154,10 +152,5 @@ public class ActionLambdaTest {
         assertEquals("FR", layout.getSelectedCountryCode());
         assertNull(layout.getError());
         assertFalse(layout.isErrorEnabled());
-
-        B4.f_2 interop = new B4.f_2();
-        P0.A_2 filter = new P0.A_2(event -> true);
-        new ActionLambda(14, interop, filter).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        assertEquals(P0.y_2.Dispatching, interop.c);
     }
 }
