@@ -9,4 +9,15 @@ public class k_2 implements h_2 {
     public void b(boolean force, boolean refreshFocusEvents) {
         focused = null;
     }
+
+    /** The requesters of its focus targets, in focus order. */
+    public final java.util.List<q_2> targets = new java.util.ArrayList<>();
+
+    /** moveFocus(direction): 1 Next, 2 Previous; false when there is no target that way. */
+    public boolean c(int direction) {
+        int next = targets.indexOf(focused) + (direction == 1 ? 1 : direction == 2 ? -1 : 0);
+        if (focused == null || next < 0 || next >= targets.size()) return false;
+        focused = targets.get(next);
+        return true;
+    }
 }

@@ -7,6 +7,7 @@ public class q_2 {
 
     public q_2(k_2 owner) {
         this.owner = owner;
+        if (owner != null) owner.targets.add(this);
     }
 
     /** requestFocus(): the target becomes the owner's focused one. */

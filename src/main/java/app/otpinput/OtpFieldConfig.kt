@@ -1,5 +1,7 @@
 package app.otpinput
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Configuration of an OTP input field.
  */
@@ -7,9 +9,9 @@ class OtpFieldConfig(
     override val maxLength: Int?,
     override val minDigits: Int = 2,
     override val groupSize: Int = 1,
-    override val inputFilter: bb.o0_2<Any?> = bb.b0_2.c(null),
+    override val inputFilter: MutableStateFlow<Any?> = MutableStateFlow(null),
 ) : OtpConfig {
-    override val secureState: bb.o0_2<Boolean> = bb.b0_2.c(false)
+    override val secureState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val semanticsPreset: i1.J_2? = null
     override val errorMessage: String? = null

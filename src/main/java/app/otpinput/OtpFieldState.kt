@@ -5,25 +5,28 @@ import app.forms.CompletionCombiner
 import app.forms.ErrorCombiner
 import app.forms.FieldContentUpdater
 import app.forms.MappedFieldFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 
 /**
  * State holder for OTP input field
  */
 class OtpFieldState(
-    val config: OtpFieldConfig,
+    override val config: OtpFieldConfig,
     val scope: () -> Any?
 ) : OtpFieldHost, FieldTextSource, FieldValidator, FieldSemantics {
     /**
      * Shares the config's state object, so writes through either name are seen by both.
      */
-    override val inputFilterState: bb.m0_2<Any?> = config.inputFilter
+    override val inputFilterState: StateFlow<Any?> = config.inputFilter
 
     override val trailingIcon: i1.J_2 = i1.H_2.b
 
-    override val prefixState = bb.b0_2.c(config.maxLength)
+    override val prefixState = MutableStateFlow(config.maxLength)
 
     // Current text of the field
-    val inputState = bb.b0_2.c("")
+    val inputState = MutableStateFlow("")
 
     /**
      * valueState and contentDescription are the same object as inputState, so one write updates
@@ -34,29 +37,28 @@ class OtpFieldState(
     override val contentDescription = valueState
 
     // Result of the last validation
-    val errorState: bb.o0_2<ValidationResult> = bb.b0_2.c(ValidationEmpty.DEFAULT)
+    val errorState: MutableStateFlow<ValidationResult> = MutableStateFlow(ValidationEmpty)
 
     /**
      * Same object as errorState; onInputChange writes here.
      */
     override val validationState = errorState
 
-    override val secureFlagState: bb.m0_2<Boolean> = config.secureState
+    override val secureFlagState: StateFlow<Boolean> = config.secureState
 
-    val showErrorsState = bb.b0_2.c(false)
+    val showErrorsState = MutableStateFlow(false)
 
     /**
      * Recombines whenever validationState or showErrorsState changes.
      */
-    override val visibleError = bb.P_2(validationState, showErrorsState, ErrorCombiner(3, null, 4), 0)
+    override val visibleError = combine(validationState, showErrorsState, ErrorCombiner(3, null, 4))
 
     override val errorText = MappedFieldFlow(7, visibleError, this)
 
-    override val completion = bb.P_2(
+    override val completion = combine(
         DerivedFlow(validationState, this, 1),
         DerivedFlow(valueState, this, 0),
-        CompletionCombiner(3, null, 3),
-        0
+        CompletionCombiner(3, null, 3)
     )
 
     override val clearable: Boolean
