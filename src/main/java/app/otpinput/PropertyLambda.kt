@@ -4,7 +4,7 @@ import app.status.Status
 import app.status.StatusKind
 
 internal class PropertyLambda(
-    private val state: p0.P0_2, private val caseIndex: Int,
+    private val state: p0.P0_2<*>, private val caseIndex: Int,
 ) : (Any?) -> Any? {
     /**
      * Cases 2 and 3 both negate a Boolean state, and cases 4 to 6 all write the state as a Float

@@ -4,7 +4,7 @@ package app.otpinput
  * Each caseIndex is a separate action on the same state. Cases 0–11 and 16–17 only assign a value
  * and return Unit; the others read the state and return a value from it.
  */
-internal class ToggleStateAction(private val state: p0.Z_2, private val caseIndex: Int) : () -> Any? {
+internal class ToggleStateAction(private val state: p0.Z_2<Any?>, private val caseIndex: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? = when (caseIndex) {
         0 -> Unit.also { state.value = true }
