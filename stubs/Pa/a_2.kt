@@ -18,4 +18,27 @@ object a_2 {
         }
         return false
     }
+
+    /** BackHandler: while [enabled], a back press in the host activity runs [onBack]. */
+    @JvmStatic
+    fun c(enabled: Boolean, onBack: () -> Any?, composer: p0.v_2, changed: Int) {
+        val activity = composer.consume(V0.M_2.b) as? androidx.activity.OnBackPressedDispatcherOwner ?: return
+        var callback = composer.rememberedValue()
+        if (callback !is BackCallback) {
+            callback = BackCallback().also(activity.onBackPressedDispatcher::addCallback)
+            composer.updateRememberedValue(callback)
+        }
+        callback.isEnabled = enabled
+        callback.onBack = onBack
+    }
+
+    private class BackCallback : androidx.activity.OnBackPressedCallback(false), p0.RememberObserver {
+        var onBack: () -> Any? = {}
+
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+
+        override fun onForgotten() = remove()
+    }
 }

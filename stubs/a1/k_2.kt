@@ -5,9 +5,9 @@ package a1
 import androidx.compose.ui.Modifier
 
 object k_2 {
-    class Semantics(val mergeDescendants: Boolean, val properties: (Any?) -> Unit)
+    class Semantics(val mergeDescendants: Boolean, val properties: (j_2) -> Unit)
 
     @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): Modifier =
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (j_2) -> Unit): Modifier =
         modifier.with(Semantics(mergeDescendants, properties))
 }

@@ -43,4 +43,29 @@ object w_2 {
 
         override fun onForgotten() = collector.cancel()
     }
+
+    /** collectAsState of a Flow: a State with [initial] until [flow] gives a value; a new value recomposes. */
+    @JvmStatic
+    fun <T> w(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, context: Any?, composer: v_2, changed: Int): P0_2<T> {
+        var state = composer.rememberedValue()
+        if (state !is CollectedState<*> || state.flow !== flow) {
+            (state as? RememberObserver)?.onForgotten()
+            state = CollectedState(flow, initial, composer.effectScope)
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return state as P0_2<T>
+    }
+
+    private class CollectedState<T>(val flow: kotlinx.coroutines.flow.Flow<T>, initial: T, scope: CoroutineScope) :
+        P0_2<T>, RememberObserver {
+        @Volatile private var current = initial
+        private val collector = scope.launch {
+            flow.collect { if (it != current) { current = it; ComposeView.invalidateAll() } }
+        }
+
+        override fun getValue(): T = current
+
+        override fun onForgotten() = collector.cancel()
+    }
 }

@@ -17,7 +17,7 @@ internal class TextOrDialogContent private constructor(
     constructor(flag: Boolean, content: Function<*>, flags: Int, caseIndex: Int) : this(caseIndex, flag, content)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: p0.v_2, m: Int) = when (caseIndex) {
+    override fun invoke(p1: p0.v_2, m: Int) { when (caseIndex) {
         0 -> {
             val text = value as String
             if ((m and 0x0b) == 2 && p1.B()) {
@@ -40,5 +40,5 @@ internal class TextOrDialogContent private constructor(
         }
         2 -> Pa.a_2.c(flag, value as () -> Any?, p1, p0.w_2.T(0x7))
         else -> x8.e_2.a(flag, value as w0.a_2, p1, p0.w_2.T(0x31))
-    }
+    } }
 }

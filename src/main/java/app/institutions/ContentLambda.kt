@@ -1,0 +1,4 @@
+package app.institutions
+
+/** Composable content of the institution list. */
+interface ContentLambda : (p0.v_2, Int) -> Unit
