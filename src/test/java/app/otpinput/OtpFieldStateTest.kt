@@ -5,7 +5,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// In the sandbox: outside it, kotlinx.coroutines' stack-trace recovery finds the unusable
+// android.os.Build on the classpath and breaks it for the tests that follow.
+@RunWith(RobolectricTestRunner::class)
 class OtpFieldStateTest {
     @Test
     fun typedTextIsFilteredStoredAndValidatedOnce() {
