@@ -58,7 +58,7 @@ class OtpFieldState(
     override val completion = combine(
         DerivedFlow(validationState, this, 1),
         DerivedFlow(valueState, this, 0),
-        CompletionCombiner(3, null, 3)
+        CompletionCombiner(3, null, 3),
     )
 
     override val clearable: Boolean
