@@ -1,5 +1,6 @@
 package app.ui.login
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class LoadStateSuspend(
@@ -12,7 +13,7 @@ class LoadStateSuspend(
     override suspend fun invoke(pressScope: X.Z_2, offset: E0.c_2) {
         when (kind) {
             0 -> {
-                val scope = source as db.d_2
+                val scope = source as CoroutineScope
                 // The press is launched before waiting, so it is recorded while the pointer is
                 // still down. The clear coroutine starts only after b() returns.
                 scope.launch(block = PhoneStateCoroutine(state, offset, target as Y.l?))
@@ -27,7 +28,7 @@ class LoadStateSuspend(
                     val index = layout.l(offset)
                     // Only annotations tagged CLICKABLE that cover the pressed character are
                     // considered.
-                    Ba.p_2.z0(text.b(index, index, k8.j_2.CLICKABLE.a())) as c1.e_2?
+                    text.b(index, index, k8.j_2.CLICKABLE.a()).firstOrNull() as c1.e_2?
                 } else {
                     null
                 }

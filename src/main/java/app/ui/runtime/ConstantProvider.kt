@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ConstantProvider(
     arity: Int, @JvmField val variant: Int
-) : Lambda<Any?>(arity), Na.a_2 {
+) : Lambda<Any?>(arity), Function0<Any?> {
     /**
      * Variants 0 to 2 match the companion instances. Variant 2 and any other variant create a new
      * object on each call.
