@@ -1,21 +1,15 @@
 // Stands in for Compose's composableLambda factories (obfuscated k.b_2).
 package k
 
+import app.ui.compose.UiHelpers
 import w0.a_2
 
 object b_2 {
     /** composableLambda(composer, key, block): the lambda remembered at this position, with [block] as its body. */
     @JvmStatic
-    fun h(composer: p0.v_2, key: Int, block: Any): a_2 {
-        var lambda = composer.rememberedValue()
-        if (lambda === p0.k_2.a) {
-            lambda = a_2(key, block)
-            composer.updateRememberedValue(lambda)
-        }
-        return (lambda as a_2).also { it.block = block }
-    }
+    fun h(composer: p0.v_2, key: Int, block: Any): a_2 = UiHelpers.rememberComposableLambda(composer, key, block)
 
     /** composableLambdaInstance(key, block, tracked). */
     @JvmStatic
-    fun i(key: Int, block: Any, tracked: Boolean): a_2 = a_2(key, block)
+    fun i(key: Int, block: Any, tracked: Boolean): a_2 = UiHelpers.createComposableLambda(key, block, tracked)
 }

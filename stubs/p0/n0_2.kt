@@ -10,4 +10,20 @@ class n0_2 {
         /** Invalidates [scope] so it recomposes. */
         fun q(scope: n0_2, instance: Any?): Any?
     }
+
+    /** [d] under the name some files use. */
+    @Suppress("UNCHECKED_CAST")
+    var block: ((v_2, Int) -> Unit)?
+        get() = d as ((v_2, Int) -> Unit)?
+        set(value) {
+            d = value
+        }
+
+    /** The composition that owns the scope ([b]). */
+    val owner: Owner? get() = b
+
+    /** Where the scope's group sits, once placed. */
+    @JvmField var anchor: Anchor? = null
+
+    class Anchor(@JvmField var location: Int)
 }

@@ -151,4 +151,10 @@ class v_2 internal constructor(
     fun X(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
     fun g(value: Boolean): Boolean = changed(value)
     fun h(value: Any?): Boolean = changedInstance(value)
+
+    fun endGroup(isNode: Boolean) = t(isNode)
+    fun changedFlag(value: Boolean): Boolean = changed(value)
+    fun changedFloat(value: Float): Boolean = changed(value)
+    fun isSkipping(): Boolean = skipping
+    fun isDefaultsInvalid(): Boolean = defaultsInvalid
 }

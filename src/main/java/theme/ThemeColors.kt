@@ -1,4 +1,9 @@
 package theme
 
-/** The picker's colors, as ARGB. */
-class ThemeColors(val borderColor: Long, val rippleColor: Long)
+/** The sheet's colors, as ARGB: the picker's border and ripple, the top bar's background and content. */
+class ThemeColors(
+    val borderColor: Long,
+    val rippleColor: Long,
+    val background: Long = 0xFFFFFFFF,
+    val content: Long = 0xFF30313D,
+)

@@ -35,7 +35,6 @@ import support.EventParams
 import theme.ThemeColors
 import theme.ThemeLocals
 import toolbar.ToolbarContent
-import tooltip.TooltipApi26
 import tooltip.TooltipHelper
 import unit.Distance
 import views.ContextualModeCallback
@@ -46,7 +45,7 @@ public abstract class UiHelpers {
     public fun setTooltip(view: View, tooltipText: CharSequence?) {
       // From API 26 the platform tooltip is used; older versions fall back to TooltipHelper.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        TooltipApi26.setTooltipText(view, tooltipText)
+        view.tooltipText = tooltipText
       } else {
         // A pending helper is dropped only when it is anchored to this same view, so other views'
         // tooltips are left alone.
@@ -259,7 +258,7 @@ public abstract class UiHelpers {
     public fun computeShift(bits: Int, slot: Int): Int = bits shl (slot % 10 * 3 + 1)
 
     @JvmStatic
-    public fun rememberComposableLambda(composer: SlotComposer, key: Int, block: Lambda<*>): ComposableLambdaImpl {
+    public fun rememberComposableLambda(composer: SlotComposer, key: Int, block: Any): ComposableLambdaImpl {
       // The group key keeps the same ComposableLambdaImpl across recompositions; only its block is
       // replaced.
       composer.startReplaceableGroup(key)

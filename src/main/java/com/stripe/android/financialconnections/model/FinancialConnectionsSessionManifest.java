@@ -5,4 +5,11 @@ public final class FinancialConnectionsSessionManifest {
     public enum Pane {
         LINK_ACCOUNT_PICKER
     }
+
+    /** The account holder's ids (k0, h0), when the session has them. */
+    public String k0;
+    public String h0;
+
+    /** The experiments assigned ahead of time: experiment name to value. */
+    public java.util.Map<String, String> p0;
 }

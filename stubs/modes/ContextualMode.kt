@@ -1,0 +1,4 @@
+// Stands in for AppCompat's ActionMode: a contextual action bar mode.
+package modes
+
+abstract class ContextualMode
