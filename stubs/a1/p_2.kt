@@ -1,13 +1,16 @@
-// Stands in for Compose UI's SemanticsProperties (obfuscated a1.p_2): v is one property key; a sets it
-// on a receiver by delegation.
+// Stands in for Compose UI's SemanticsProperties keys (obfuscated a1.p_2): v is EditableText, k is
+// Focused; setting a key through its delegate (a) sets it on the receiver.
 package a1
 
-import kotlin.reflect.KProperty
-
 object p_2 {
-    @JvmField val v = Key("EditableText")
-
     class Key(val name: String) {
-        fun a(receiver: j_2, property: KProperty<*>, value: Any?) = receiver.h(this, value)
+        /** setValue(receiver, property, value): the delegate's write. */
+        fun a(receiver: j_2, property: Any?, value: Any?) = receiver.h(this, value)
     }
+
+    @JvmField
+    val v = Key("EditableText")
+
+    @JvmField
+    val k = Key("Focused")
 }

@@ -2,23 +2,17 @@
 package k
 
 import androidx.compose.ui.node.emit
+import app.ui.compose.UiHelpers
 import w0.a_2
 
 object b_2 {
     /** composableLambda(composer, key, block): the lambda remembered at this position, with [block] as its body. */
     @JvmStatic
-    fun h(composer: p0.v_2, key: Int, block: Any): a_2 {
-        var lambda = composer.rememberedValue()
-        if (lambda === p0.k_2.a) {
-            lambda = a_2(key, block)
-            composer.updateRememberedValue(lambda)
-        }
-        return (lambda as a_2).also { it.block = block }
-    }
+    fun h(composer: p0.v_2, key: Int, block: Any): a_2 = UiHelpers.rememberComposableLambda(composer, key, block)
 
     /** composableLambdaInstance(key, block, tracked). */
     @JvmStatic
-    fun i(key: Int, block: Any, tracked: Boolean): a_2 = a_2(key, block)
+    fun i(key: Int, block: Any, tracked: Boolean): a_2 = UiHelpers.createComposableLambda(key, block, tracked)
 
     /** A container composable: composes [content] (a composable lambda) inside one node. */
     @JvmStatic
