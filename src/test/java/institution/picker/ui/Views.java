@@ -12,10 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import p0.v_2;
 
 /** Shows a composition in a ComposeView and finds its views. */
-final class Views {
+public final class Views {
     private Views() {}
 
-    static ComposeView show(BiConsumer<v_2, Integer> content) {
+    public static ComposeView show(BiConsumer<v_2, Integer> content) {
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
             content.accept(composer, changed);
@@ -24,7 +24,7 @@ final class Views {
         return view;
     }
 
-    static List<View> all(View root) {
+    public static List<View> all(View root) {
         List<View> views = new ArrayList<>();
         views.add(root);
         if (root instanceof ViewGroup group) {
@@ -33,14 +33,14 @@ final class Views {
         return views;
     }
 
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         for (View v : all(root)) {
             if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
         }
         return null;
     }
 
-    static List<View> described(View root, String description) {
+    public static List<View> described(View root, String description) {
         List<View> found = new ArrayList<>();
         for (View v : all(root)) {
             if (description.contentEquals(String.valueOf(v.getContentDescription()))) found.add(v);

@@ -1,0 +1,7 @@
+package app.iban
+
+import kotlinx.serialization.Serializable
+
+/** A form element's spec, read from JSON. */
+@Serializable
+abstract class SpecBase

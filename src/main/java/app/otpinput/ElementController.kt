@@ -1,0 +1,4 @@
+package app.otpinput
+
+/** What drives a form element. */
+interface ElementController

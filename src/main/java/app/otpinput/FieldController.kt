@@ -1,0 +1,4 @@
+package app.otpinput
+
+/** The controller of a single input field. */
+interface FieldController : ElementController

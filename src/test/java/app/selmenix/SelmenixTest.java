@@ -1,0 +1,47 @@
+package app.selmenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.iban.CallbackLambda;
+import app.iban.PanelEffectLambda;
+import institution.picker.ui.Views;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelmenixTest {
+    @Test
+    public void dispatcherHandsTheOwnerTheCallbackTaggedByItsId() {
+        List<CallbackLambda> dispatched = new ArrayList<>();
+        int[] calls = {0};
+        Owner owner = dispatched::add;
+        new ResultDispatcher(owner, () -> { calls[0]++; return Unit.INSTANCE; }, 0).invoke();
+        new ResultDispatcher(owner, () -> { calls[0]++; return Unit.INSTANCE; }, 3).invoke();
+        assertEquals(9, dispatched.get(0).getKind());
+        assertEquals(10, dispatched.get(1).getKind());
+        assertEquals(0, calls[0]);
+        dispatched.forEach(CallbackLambda::invoke);
+        assertEquals(2, calls[0]);
+    }
+
+    @Test
+    public void toggleRestartShowsTheToggleWithItsAction() {
+        int[] clicks = {0};
+        ComposeView view = Views.show((composer, changed) ->
+                new UiState(true, 0f, true, () -> { clicks[0]++; return Unit.INSTANCE; }, 0, 0).invoke(composer, 0));
+        Views.withText(view, "On").performClick();
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void panelEffectShowsTheAffirmSection() {
+        ComposeView view = Views.show((composer, changed) -> new PanelEffectLambda().invoke(composer, 0));
+        assertNotNull(Views.withText(view, "Affirm"));
+    }
+}
