@@ -1,10 +1,22 @@
 // Stands in for Compose foundation's BorderStroke factory (obfuscated D.e_2.o): a border's width
-// and color.
+// and color; also what R8 merged beside it: an empty Box of a modifier (s) and the modifier
+// materializer (U).
 package D
+
+import androidx.compose.ui.node.emit
 
 object e_2 {
     data class BorderStroke(val width: Float, val color: Long)
 
     @JvmStatic
     fun o(width: Float, color: Long): BorderStroke = BorderStroke(width, color)
+
+    /** A box with nothing in it, laid out by [modifier]. */
+    @JvmStatic
+    fun s(modifier: androidx.compose.ui.Modifier, composer: p0.v_2, changed: Int) =
+        composer.emit({ this.modifier = modifier })
+
+    /** materializeModifier: the modifier as the current node will carry it. */
+    @JvmStatic
+    fun U(modifier: androidx.compose.ui.Modifier, composer: p0.v_2): androidx.compose.ui.Modifier = modifier
 }

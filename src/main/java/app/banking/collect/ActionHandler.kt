@@ -72,7 +72,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         // Each kind fixes both the receiver type and the value type, so a mismatched pair fails
         // with ClassCastException at the first cast.
         when (kind) {
-            0 -> { (target as O1.a_2).accept(arg); }
+            0 -> { (target as androidx.core.util.Consumer<Any?>).accept(arg); }
             1 -> {
                 val effect = arg as BankAccountEffect
                 val activity = target as CollectBankAccountActivity
@@ -117,7 +117,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val viewModel = target as OptionsViewModel
                 val stateHandle = viewModel.stateHandle
                 if (event == LinkEvents.cancelled) {
-                    stateHandle.d(false, "processing")
+                    stateHandle["processing"] = false
                 } else {
                     if (event is LinkSavedPayment) {
                         // A saved payment is not handled on this screen: it throws
@@ -125,7 +125,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                         throw NotImplementedError("An operation is not implemented: This can't happen. Will follow up to remodel the states better.")
                     }
                     if (event is LinkCompleted) {
-                        stateHandle.d(false, "processing")
+                        stateHandle["processing"] = false
                     } else if (event is LinkError) {
                         viewModel.onError(event.error)
                     } else if (event != LinkEvents.checkoutRequested) {

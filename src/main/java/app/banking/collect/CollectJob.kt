@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 // Collects [source] and passes every value on to [consumer].
 class CollectJob(
     val source: Flow<Any?>,
-    val consumer: O1.a_2
+    val consumer: androidx.core.util.Consumer<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -9,8 +9,8 @@ import p0.x0_2
 class StripeImageContent(
     @JvmField val image: A0.m_2,
     @JvmField val kind: Int,
-) : Lambda<Any>(3), Na.f_2 {
-    override fun r(stream: Any?, scope: Any?, continuation: Any?): Any {
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
+    override fun invoke(stream: Any?, scope: Any?, continuation: Any?): Any {
         when (kind) {
             // Kinds 0 to 4 share one body. Any other kind takes the else branch, which requires
             // stream to be an x0_2.
@@ -22,7 +22,7 @@ class StripeImageContent(
                 } else {
                     D.e_2.s(image, composer, 0)
                 }
-                return Aa.y_2.a
+                return Unit
             }
 
             else -> {
@@ -39,7 +39,7 @@ class StripeImageContent(
                     A7.a_2.w(compositeKeyHash, updaterComposer, compositeKeyHash, setCompositeKeyHash)
                 }
                 updaterComposer.t(false)
-                return Aa.y_2.a
+                return Unit
             }
         }
     }

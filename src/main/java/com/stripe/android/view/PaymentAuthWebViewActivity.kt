@@ -5,11 +5,17 @@ import android.webkit.WebView
 
 /** The screen that shows a payment's authentication page in a web view (d of its views, x()). */
 open class PaymentAuthWebViewActivity : Activity() {
-    class Views(@JvmField val d: WebView)
+    class Views(@JvmField val d: WebView) {
+        /** Shown while the page loads. */
+        @JvmField
+        val progressBar: android.view.View = android.widget.ProgressBar(d.context)
+    }
 
     private val views by lazy { Views(WebView(this)) }
 
     fun x(): Views = views
+
+    val viewBinding: Views get() = views
 
     /** Leaves the page: the screen closes. */
     fun v() = finish()

@@ -25,6 +25,12 @@ class FinancialConnectionsSheetNativeViewModel(
         pane.value = destination
     }
 
+    /** Navigates to [destination]. */
+    fun h(destination: Pane) = k(destination)
+
+    /** Closes the sheet for [reason]. */
+    fun d(reason: b_2) = h(this, null, null, 0)
+
     companion object {
         /** Closes the sheet; the result and error arguments are left to their defaults (null). */
         @JvmStatic

@@ -1,0 +1,3 @@
+package activitylauncher
+
+typealias ActivityLauncher = androidx.activity.result.ActivityResultLauncher<Any?>

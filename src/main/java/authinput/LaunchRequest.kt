@@ -1,0 +1,4 @@
+package authinput
+
+/** A request to launch the authentication screen. */
+open class LaunchRequest

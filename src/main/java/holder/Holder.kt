@@ -1,0 +1,4 @@
+package holder
+
+/** A slot holding one value, set later. */
+class Holder(@JvmField var value: Any? = null)

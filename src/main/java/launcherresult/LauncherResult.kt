@@ -1,0 +1,4 @@
+package launcherresult
+
+/** What a launched screen returned. */
+open class LauncherResult

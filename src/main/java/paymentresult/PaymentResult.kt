@@ -1,0 +1,4 @@
+package paymentresult
+
+/** How a payment confirmation ended. */
+open class PaymentResult : java.io.Serializable

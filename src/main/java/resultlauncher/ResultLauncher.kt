@@ -1,0 +1,3 @@
+package resultlauncher
+
+typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<Any?>
