@@ -7,5 +7,7 @@ class p_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic
         fun a(color: Long, space: G0.c_2): Long = color
+
+        val Black = p_2(0xFF000000L shl 32)
     }
 }

@@ -96,7 +96,8 @@ class v_2 internal constructor(
 
     val currentCompositionLocalMap: Map<l0<*>, Any?> get() = locals
 
-    fun consume(local: l0<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: l0<T>): T = (if (locals.containsKey(local)) locals[local] else local.defaultValue()) as T
 
     // The obfuscated names of the same members.
     fun B(): Boolean = skipping

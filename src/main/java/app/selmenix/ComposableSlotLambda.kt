@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import app.helpers.IconCache
+import app.main.R
 import app.theme.LocalStripeColors
 import app.ui.Toggles
 import kotlin.jvm.internal.Lambda

@@ -1,10 +1,13 @@
 package app.selmenix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.iban.CallbackLambda;
+import app.helpers.IconCache;
 import app.iban.PanelEffectLambda;
 import institution.picker.ui.Views;
 import java.util.ArrayList;
@@ -43,5 +46,21 @@ public class SelmenixTest {
     public void panelEffectShowsTheAffirmSection() {
         ComposeView view = Views.show((composer, changed) -> new PanelEffectLambda().invoke(composer, 0));
         assertNotNull(Views.withText(view, "Affirm"));
+    }
+
+    @Test
+    public void slotsShowTheirIconsOrDisabledToggles() {
+        List<ComposableSlotLambda> slots = List.of(ComposableSlotLambda.Companion.getEmptySlot(),
+                ComposableSlotLambda.Companion.getBackIconSlot(), ComposableSlotLambda.Companion.getCloseIconSlot(),
+                ComposableSlotLambda.Companion.getDrawableIconSlot(), ComposableSlotLambda.Companion.getToggleOnSlot());
+        ComposeView view = Views.show((composer, changed) -> slots.forEach(slot -> slot.invoke(composer, 0)));
+        assertEquals(1, Views.described(view, "Back icon").size());
+        assertEquals(1, Views.described(view, "Close icon").size());
+        assertFalse(Views.withText(view, "On").hasOnClickListeners());
+        // The close vector is built once (an X of twelve segments, then closed) and reused.
+        Object close = IconCache.INSTANCE.getCloseIcon();
+        assertEquals(13, IconCache.INSTANCE.getCloseIcon().getPaths().get(0).size());
+        Views.show((composer, changed) -> slots.get(2).invoke(composer, 0));
+        assertSame(close, IconCache.INSTANCE.getCloseIcon());
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's InternalComposeApi opt-in marker.
+package androidx.compose.runtime
+
+@RequiresOptIn
+annotation class InternalComposeApi
