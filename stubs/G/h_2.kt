@@ -1,6 +1,6 @@
 // Stands in for Compose UI helpers merged under G.h_2: Modifier.clip (w; the host draws no shapes,
 // so clipping leaves the modifier as it is), a focus target's requestFocus (b0), Offset (i), tween
-// (h0) and a heading text (g).
+// (h0), a heading text (g), Box (d) and a clickable item (j).
 package G
 
 import androidx.compose.ui.Modifier
@@ -33,4 +33,20 @@ object h_2 {
         if (target.canFocus) target.focused = true
         return target.focused
     }
+
+    /** Box: [content] in a node laid out by [modifier], aligned by [alignment]. */
+    @JvmStatic
+    fun d(modifier: Modifier, alignment: androidx.compose.ui.Alignment, content: w0.a_2, composer: p0.v_2, changed: Int, defaults: Int) =
+        composer.emit({
+            this.modifier = modifier
+            measurePolicy = Z.q_2.c(alignment, false, composer)
+        }) { content.r(androidx.compose.foundation.layout.b_2.a, composer, 0) }
+
+    /** An item that calls [onClick] when clicked. */
+    @JvmStatic
+    fun j(item: f9.p_2, onClick: Function0<*>, modifier: Modifier, composer: p0.v_2, changed: Int, defaults: Int) =
+        composer.emit({
+            this.modifier = modifier
+            this.onClick = { onClick.invoke() }
+        })
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose helpers merged under s4.g_2: modifierMaterializerOf (D: a composable that
-// sets the modifier on the node being emitted), stringResource (I, J) and the payment method form (d).
+// sets the modifier on the node being emitted), stringResource (I, J), the payment method form (d) and
+// LazyLayoutPinnableItem (k).
 package s4
 
 import android.content.Context
@@ -34,4 +35,11 @@ object g_2 {
         composer: p0.v_2,
         changed: Int,
     ) = composer.emit({ this.modifier = modifier })
+
+    /** LazyLayoutPinnableItem: the item [index] (under [key]) of [pinnedItems], composed by [content]. */
+    @JvmStatic
+    fun k(pinnedItems: c0.y_2, key: Any?, index: Int, content: Any?, composer: p0.v_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
 }

@@ -12,7 +12,7 @@ class ContentInvoker(
     @JvmField val changed: Int,
     @JvmField val defaultsMask: Int,
     @JvmField val kind: Int,
-) : Lambda<Any>(2), Na.e_2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     /**
      * index is forwarded into changed and changed into defaultsMask. In kind 2, the field named
@@ -42,7 +42,7 @@ class ContentInvoker(
                     p0.w_2.T(changed or 1),
                     defaultsMask,
                 )
-                return Aa.y_2.a
+                return Unit
             }
 
             1 -> {
@@ -55,7 +55,7 @@ class ContentInvoker(
                     p0.w_2.T(changed or 1),
                     defaultsMask,
                 )
-                return Aa.y_2.a
+                return Unit
             }
 
             2 -> {
@@ -64,7 +64,7 @@ class ContentInvoker(
                 // This reads defaultsMask because the kind 2 constructor stored the flags there.
                 val updatedFlags = p0.w_2.T(defaultsMask or 1)
                 s4.g_2.k(state, third, changed, fourth, composer, updatedFlags)
-                return Aa.y_2.a
+                return Unit
             }
 
             3 -> {
@@ -73,7 +73,7 @@ class ContentInvoker(
                 val content = fourth as w0.a_2
                 val updatedFlags = p0.w_2.T(defaultsMask or 1)
                 F.e_2.f(second, changed, scope, content, composer, updatedFlags)
-                return Aa.y_2.a
+                return Unit
             }
 
             else -> {
@@ -82,8 +82,8 @@ class ContentInvoker(
                 val item = second as f9.p_2
                 val modifier = fourth as A0.m_2
                 val updatedFlags = p0.w_2.T(changed or 1)
-                G.h_2.j(item, third as Na.a_2, modifier, composer, updatedFlags, defaultsMask)
-                return Aa.y_2.a
+                G.h_2.j(item, third as Function0<*>, modifier, composer, updatedFlags, defaultsMask)
+                return Unit
             }
         }
     }

@@ -1,0 +1,12 @@
+// Stands in for Compose's lazy item composition (obfuscated F.e_2.f): the item at [index], under
+// [key], composed by its content in [scope].
+package F
+
+object e_2 {
+    @JvmStatic
+    fun f(key: Any?, index: Int, scope: c0.E_2, content: w0.a_2, composer: p0.v_2, changed: Int) {
+        composer.startMovableGroup(index, key)
+        content.F(scope, index, composer, 0)
+        composer.endReplaceableGroup()
+    }
+}
