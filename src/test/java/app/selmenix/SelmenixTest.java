@@ -7,11 +7,14 @@ import static org.junit.Assert.assertSame;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.iban.CallbackLambda;
+import android.widget.EditText;
+import app.form.FormSpec;
 import app.helpers.IconCache;
 import app.iban.PanelEffectLambda;
 import institution.picker.ui.Views;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +65,16 @@ public class SelmenixTest {
         assertEquals(13, IconCache.INSTANCE.getCloseIcon().getPaths().get(0).size());
         Views.show((composer, changed) -> slots.get(2).invoke(composer, 0));
         assertSame(close, IconCache.INSTANCE.getCloseIcon());
+    }
+
+    @Test
+    public void formRestartShowsTheFieldsAndReportsEdits() {
+        List<Object> reported = new ArrayList<>();
+        ComposeView view = Views.show((composer, changed) -> new SelmeNixContentLambda(
+                new FormSpec(List.of("name", "iban")), values -> reported.add(values), new c1.E_2(0L, 0L, null),
+                A0.j_2.b, Map.of("name", "Jo"), 0, 0, 0, 0).invoke(composer, 0));
+        assertNotNull(Views.withText(view, "Jo"));
+        ((EditText) Views.described(view, "iban").get(0)).setText("DE89");
+        assertEquals(Map.of("name", "Jo", "iban", "DE89"), reported.get(reported.size() - 1));
     }
 }
