@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's BorderStroke factory (obfuscated D.e_2.o): a border's width
 // and color; also what R8 merged beside it: an empty Box of a modifier (s) and the modifier
-// materializer (U).
+// materializer (U); and the Financial Connections error screen (B).
 package D
 
 import androidx.compose.ui.node.emit
@@ -19,4 +19,13 @@ object e_2 {
     /** materializeModifier: the modifier as the current node will carry it. */
     @JvmStatic
     fun U(modifier: androidx.compose.ui.Modifier, composer: p0.v_2): androidx.compose.ui.Modifier = modifier
+
+    /** An error screen: the error's message and a "Close" button that hands [onClose] the error. */
+    @JvmStatic
+    fun B(error: Throwable, onClose: Function1<*, *>, composer: p0.v_2, changed: Int) =
+        composer.emit({}) {
+            composer.emit({ text = error.message })
+            @Suppress("UNCHECKED_CAST")
+            composer.emit({ onClick = { (onClose as (Any?) -> Any?).invoke(error) } }) { composer.emit({ text = "Close" }) }
+        }
 }

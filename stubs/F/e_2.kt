@@ -1,6 +1,8 @@
 // Stands in for Compose's lazy item composition (obfuscated F.e_2.f): the item at [index], under
-// [key], composed by its content in [scope].
+// [key], composed by its content in [scope]; and the loading screen (e).
 package F
+
+import androidx.compose.ui.node.emit
 
 object e_2 {
     @JvmStatic
@@ -9,4 +11,8 @@ object e_2 {
         content.F(scope, index, composer, 0)
         composer.endReplaceableGroup()
     }
+
+    /** The loading screen: a progress indicator. */
+    @JvmStatic
+    fun e(changed: Int, composer: p0.v_2) = composer.emit({ contentDescription = "Loading" })
 }

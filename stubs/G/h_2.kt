@@ -1,6 +1,7 @@
 // Stands in for Compose UI helpers merged under G.h_2: Modifier.clip (w; the host draws no shapes,
 // so clipping leaves the modifier as it is), a focus target's requestFocus (b0), Offset (i), tween
-// (h0), a heading text (g), Box (d) and a clickable item (j).
+// (h0), a heading text (g), Box (d), a clickable item (j), LazyLayout's prefetcher (h) and
+// SubcomposeLayout (n).
 package G
 
 import androidx.compose.ui.Modifier
@@ -48,5 +49,17 @@ object h_2 {
         composer.emit({
             this.modifier = modifier
             this.onClick = { onClick.invoke() }
+        })
+
+    /** LazyLayoutPrefetcher: the host composes every item, so there is nothing to prefetch. */
+    @JvmStatic
+    fun h(prefetchState: A.d_2, itemProvider: c0.x_2, layoutState: S0.a0_2, composer: p0.v_2, changed: Int) {}
+
+    /** SubcomposeLayout: a node laid out by [modifier] under [measure]. */
+    @JvmStatic
+    fun n(layoutState: S0.a0_2, modifier: Modifier, measure: Function2<*, *, *>, composer: p0.v_2, changed: Int) =
+        composer.emit({
+            this.modifier = modifier
+            measurePolicy = measure
         })
 }

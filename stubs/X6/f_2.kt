@@ -1,6 +1,9 @@
 // Stands in for helpers of the app's Compose code merged under X6.f_2: z cancels the work of a
-// scope; N resolves a resolvable string in the composition (one given as text is itself).
+// scope; N resolves a resolvable string in the composition (one given as text is itself); j is
+// a Spacer.
 package X6
+
+import androidx.compose.ui.node.emit
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.cancel
@@ -11,4 +14,8 @@ object f_2 {
 
     @JvmStatic
     fun N(text: Any?, composer: p0.v_2): String = text.toString()
+
+    /** Spacer: an empty node laid out by [modifier]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, composer: p0.v_2) = composer.emit({ this.modifier = modifier })
 }

@@ -4,6 +4,11 @@ package j0
 class Z0_2(initialValue: Any?, confirmStateChange: (Any?) -> Boolean) {
     private val swipeableState = SwipeableState(initialValue, confirmStateChange)
 
+    /** Moves the sheet to Hidden. */
+    suspend fun hide() {
+        swipeableState.value = X0_2.Hidden
+    }
+
     companion object {
         /** The sheet's swipe state. */
         @JvmStatic

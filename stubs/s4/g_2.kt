@@ -20,7 +20,7 @@ object g_2 {
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
-    fun J(id: Int, formatArgs: Array<Any?>, composer: p0.v_2): String =
+    fun J(id: Int, formatArgs: Array<out Any?>, composer: p0.v_2): String =
         (composer.consume(V0.M_2.b) as Context).getString(id, *formatArgs)
 
     /** The payment method form: the host shows a node with its modifier in its place. */

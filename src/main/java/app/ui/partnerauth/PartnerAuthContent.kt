@@ -1,8 +1,10 @@
 package app.ui.partnerauth
 
 import L9.P_2
-import R2.X_2
-import R2.Y_2
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import S0.a0_2
 import T9.j1_2
 import W.D0_2
@@ -26,7 +28,7 @@ class PartnerAuthContent private constructor(
     @JvmField val flags: Int,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : Lambda<Any>(3), Na.f_2 {
+) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
     /**
      * Sets kind 1 and stores first=state, second=onClick, third=scope, fourth=sheetState, the same
@@ -34,9 +36,9 @@ class PartnerAuthContent private constructor(
      */
     constructor(
         state: SharedPartnerAuthState,
-        onClick: Na.c_2,
+        onClick: Function1<*, *>,
         flags: Int,
-        scope: db.d_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         sheetState: Z0_2,
     ) : this(1, state, onClick, flags, scope, sheetState)
 
@@ -47,7 +49,7 @@ class PartnerAuthContent private constructor(
     constructor(
         first: Any?,
         second: Any?,
-        third: Aa.c_2,
+        third: Function<*>,
         flags: Int,
         fourth: Any?,
         kind: Int,
@@ -61,15 +63,15 @@ class PartnerAuthContent private constructor(
         accounts: List<*>,
         institution: z0_2,
         model: AccessibleDataCalloutModel,
-        onLearnMore: Na.a_2,
+        onLearnMore: Function0<*>,
         flags: Int,
     ) : this(0, accounts, institution, flags, model, onLearnMore)
 
     /**
-     * Every branch returns Aa.y_2.a. Any kind other than 0, 1 or 2 takes the last branch, whose
+     * Every branch returns Unit. Any kind other than 0, 1 or 2 takes the last branch, whose
      * casts throw ClassCastException if o1 or the stored fields have other types.
      */
-    override fun r(o1: Any?, o2: Any?, o3: Any?): Any {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
         when (kind) {
             0 -> {
                 val composer = o2 as p0.v_2
@@ -85,7 +87,7 @@ class PartnerAuthContent private constructor(
                     val accounts = first as List<x_2>
                     val institution = second as z0_2
                     val model = third as AccessibleDataCalloutModel
-                    val onLearnMore = fourth as Na.a_2
+                    val onLearnMore = fourth as Function0<*>
                     composer.Z(-483455358)
                     val measurePolicy = Z.u_2.a(arrangement, A0.a_2.Z, composer)
                     composer.Z(-1323940314)
@@ -131,7 +133,7 @@ class PartnerAuthContent private constructor(
                             val icon = institution.e
                             val iconUrl = icon?.a
                             AccessibleDataCallout.itemRow(
-                                Ba.p_2.E0(Ba.m_2.M0(arrayOf(account.d, account.b())), " ", null, null, null, 62),
+                                arrayOf(account.d, account.b()).filterNotNull().joinToString(" "),
                                 null,
                                 iconUrl,
                                 composer,
@@ -150,7 +152,7 @@ class PartnerAuthContent private constructor(
                     AccessibleDataCallout.footer(model, onLearnMore, composer, ((flags shr 6) and 0x70) or 8)
                     A7.a_2.C(composer, false, true, false, false)
                 }
-                return Aa.y_2.a
+                return Unit
             }
 
             1 -> {
@@ -163,20 +165,20 @@ class PartnerAuthContent private constructor(
                     composer.Z(1880500082)
                     // shown stays null only when there is no sheet content, and that is the only
                     // case that triggers the fallback call below.
-                    val shown: Aa.y_2?
+                    val shown: Unit?
                     if (sheetContent == null) {
                         shown = null
                     } else {
-                        val scope = third as db.d_2
+                        val scope = third as kotlinx.coroutines.CoroutineScope
                         val sheetState = fourth as Z0_2
                         L6.d_2.e(
                             sheetContent,
-                            second as Na.c_2,
+                            second as Function1<*, *>,
                             SheetStateAction(scope, sheetState, 0),
                             composer,
                             ((flags shr 3) and 0x70) or 8,
                         )
-                        shown = Aa.y_2.a
+                        shown = Unit
                     }
                     composer.t(false)
                     // This runs after t(false), outside the bracket opened by Z(1880500082).
@@ -184,7 +186,7 @@ class PartnerAuthContent private constructor(
                         X6.f_2.j(androidx.compose.foundation.layout.d_2.l(A0.j_2.b, 16), composer)
                     }
                 }
-                return Aa.y_2.a
+                return Unit
             }
 
             2 -> {
@@ -197,43 +199,43 @@ class PartnerAuthContent private constructor(
                     composer.T()
                 } else {
                     val payload = state.c()
-                    // Checked in this order: Y_2.b or any R2.l first, then X_2, then R2.g_2. Any
+                    // Checked in this order: Uninitialized or any Loading first, then Success, then Fail. Any
                     // other payload opens and closes an empty bracket and draws nothing.
-                    if (payload == Y_2.b || payload is R2.l) {
+                    if (payload == Uninitialized || payload is Loading<*>) {
                         composer.Z(-1990075018)
                         F.e_2.e(0, composer)
                         composer.t(false)
-                    } else if (payload is X_2) {
+                    } else if (payload is Success<*>) {
                         composer.Z(-1990074965)
-                        val content = payload.b as X7.h_2
+                        val content = payload.invoke() as X7.h_2
                         // Flags example: 0x380 shifted left by 3 is 0x1C00, masking keeps 0x1C00,
                         // and combining with 0x208 gives 0x1E08.
                         android.support.v4.media.session.a_2.m(
                             state.b(),
                             second as D0_2,
                             content,
-                            third as Na.a_2,
+                            third as Function0<*>,
                             composer,
                             0x208 or ((flags shl 3) and 0x1c00),
                         )
                         composer.t(false)
-                    } else if (payload is R2.g_2) {
+                    } else if (payload is Fail<*>) {
                         composer.Z(-1990074695)
-                        D.e_2.B(payload.b, fourth as Na.c_2, composer, ((flags shr 6) and 0x70) or 8)
+                        D.e_2.B(payload.error, fourth as Function1<*, *>, composer, ((flags shr 6) and 0x70) or 8)
                         composer.t(false)
                     } else {
                         composer.Z(-1990074545)
                         composer.t(false)
                     }
                 }
-                return Aa.y_2.a
+                return Unit
             }
 
             else -> {
                 val stateHolder = o1 as x0.b_2
                 val composer = o2 as p0.v_2
                 val initial = first as A.d_2?
-                val savedState = fourth as Z_2
+                val savedState = fourth as Z_2<*>
                 composer.Z(-492369756)
                 // The provider is created only when the stored value is the p0.k_2.a sentinel.
                 // Later passes reuse the same provider instance.
@@ -264,7 +266,7 @@ class PartnerAuthContent private constructor(
                 }
                 composer.t(false)
                 val modifier = second as A0.m_2
-                val measure = third as Na.e_2
+                val measure = third as Function2<*, *, *>
                 composer.Z(511388516)
                 // This uses or instead of ||, so both f calls always run even when the first
                 // returns true.
@@ -278,8 +280,8 @@ class PartnerAuthContent private constructor(
                 }
                 composer.t(false)
                 // Flags example: 0x1F3 masked with 0x70 is 0x70, and adding 8 gives 0x78.
-                G.h_2.n(layoutState, modifier, cachedMeasure as Na.e_2, composer, (flags and 0x70) or 8)
-                return Aa.y_2.a
+                G.h_2.n(layoutState, modifier, cachedMeasure as Function2<*, *, *>, composer, (flags and 0x70) or 8)
+                return Unit
             }
         }
     }

@@ -10,7 +10,19 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.TestTagKt;
 import institution.picker.ui.Views;
+import c8.z0_2;
+import com.airbnb.mvrx.Fail;
+import com.airbnb.mvrx.Loading;
+import com.airbnb.mvrx.Success;
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
+import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState;
+import com.stripe.android.financialconnections.model.x_2;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +65,56 @@ public class PartnerAuthTest {
         View box = view.findViewWithTag("logo");
         assertNotNull(box);
         assertNull(Views.withText(view, "logo"));
+    }
+
+    @Test
+    public void calloutListsUpToFourAccountsElseCountsThem() {
+        z0_2 bank = new z0_2("Bank", null);
+        List<x_2> four = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) four.add(new x_2("acct_" + i, "Checking", "000" + i));
+        int[] learnMore = {0};
+        AccessibleDataCalloutModel model = new AccessibleDataCalloutModel("Shop");
+        ComposeView view = Views.show((composer, changed) ->
+                new PartnerAuthContent(four, bank, model, () -> { learnMore[0]++; return Unit.INSTANCE; }, 0).invoke(null, composer, 0));
+        assertNotNull(Views.withText(view, "Checking 0004"));
+        Views.withText(view, "Learn more").performClick();
+        assertEquals(1, learnMore[0]);
+
+        List<x_2> five = new ArrayList<>(four);
+        five.add(new x_2("acct_5", null, "0005"));
+        view = Views.show((composer, changed) ->
+                new PartnerAuthContent(five, bank, model, () -> Unit.INSTANCE, 0).invoke(null, composer, 0));
+        assertNotNull(Views.withText(view, "Bank"));
+        assertNotNull(Views.withText(view, "5 accounts"));
+        assertNull(Views.withText(view, "Checking 0001"));
+    }
+
+    @Test
+    public void sheetContentShowsAndItsDismissHidesTheSheet() {
+        j0.Z0_2 sheet = new j0.Z0_2("Expanded", value -> true);
+        ComposeView view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState("Data access notice"),
+                link -> Unit.INSTANCE, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
+        Views.withText(view, "OK").performClick();
+        assertEquals(j0.X0_2.Hidden, j0.Z0_2.a(sheet).value);
+        view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(null),
+                link -> Unit.INSTANCE, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
+        assertNull(Views.withText(view, "OK"));
+    }
+
+    @Test
+    public void saveToLinkVerificationFollowsItsPayload() {
+        List<Object> calls = new ArrayList<>();
+        java.util.function.Function<com.airbnb.mvrx.Async<?>, ComposeView> show = payload -> Views.show((composer, changed) ->
+                new PartnerAuthContent(new NetworkingSaveToLinkVerificationState(null, payload), new W.D0_2(),
+                        (kotlin.jvm.functions.Function0<Unit>) () -> { calls.add("skip"); return Unit.INSTANCE; }, 0,
+                        (kotlin.jvm.functions.Function1<Object, Unit>) error -> { calls.add(error); return Unit.INSTANCE; }, 2)
+                        .invoke(null, composer, 0));
+        assertEquals(1, Views.described(show.apply(new Loading<>(null)), "Loading").size());
+        Views.withText(show.apply(new Success<>(new X7.h_2("a@b.c"))), "Not now").performClick();
+        RuntimeException error = new RuntimeException("Expired");
+        ComposeView failed = show.apply(new Fail<>(error, null));
+        assertNotNull(Views.withText(failed, "Expired"));
+        Views.withText(failed, "Close").performClick();
+        assertEquals(List.of("skip", error), calls);
     }
 }

@@ -3,7 +3,7 @@ package android.support.v4.media.session
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.emit
 
-/** The payment method selector. */
+/** The payment method selector (h) and the save-to-Link verification screen (m). */
 object a_2 {
     /** One clickable item per method, in a row, showing its code; a click selects the method when [enabled]. */
     @JvmStatic
@@ -24,4 +24,12 @@ object a_2 {
             composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.c_2).a }) }
         }
     }
+
+    /** The save-to-Link verification screen: where the code went, and a "Not now" button that calls [onSkip]. */
+    @JvmStatic
+    fun m(confirmVerification: Any?, scrollState: W.D0_2, payload: X7.h_2, onSkip: Function0<*>, composer: p0.v_2, changed: Int) =
+        composer.emit({}) {
+            composer.emit({ text = "Enter the code sent to ${payload.email}" })
+            composer.emit({ onClick = { onSkip.invoke() } }) { composer.emit({ text = "Not now" }) }
+        }
 }

@@ -1,0 +1,9 @@
+package m8
+
+/** The Financial Connections color locals: e, the colors (the picker's ThemeColors). */
+object g_2 {
+    @JvmField
+    val e = theme.ThemeLocals.LocalColors
+}
+
+typealias b_2 = theme.ThemeColors
