@@ -199,8 +199,9 @@ class PartnerAuthContent private constructor(
                     composer.T()
                 } else {
                     val payload = state.c()
-                    // Checked in this order: Uninitialized or any Loading first, then Success, then Fail. Any
-                    // other payload opens and closes an empty bracket and draws nothing.
+                    // Checked in this order: Uninitialized or any Loading first, then Success,
+                    // then Fail. Any other payload opens and closes an empty bracket and draws
+                    // nothing.
                     if (payload == Uninitialized || payload is Loading<*>) {
                         composer.Z(-1990075018)
                         F.e_2.e(0, composer)
