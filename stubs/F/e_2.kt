@@ -1,4 +1,5 @@
-// Stands in for Compose composables R8 merged under F.e_2: d is a text.
+// Stands in for Compose composables R8 merged under F.e_2: d is a text, f composes a lazy item at
+// [index] under [key] in [scope], e is the loading screen.
 package F
 
 import androidx.compose.ui.Modifier
@@ -12,4 +13,15 @@ object e_2 {
             this.text = text
             this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
         })
+
+    @JvmStatic
+    fun f(key: Any?, index: Int, scope: c0.E_2, content: w0.a_2, composer: p0.v_2, changed: Int) {
+        composer.startMovableGroup(index, key)
+        content.F(scope, index, composer, 0)
+        composer.endReplaceableGroup()
+    }
+
+    /** The loading screen: a progress indicator. */
+    @JvmStatic
+    fun e(changed: Int, composer: p0.v_2) = composer.emit({ contentDescription = "Loading" })
 }

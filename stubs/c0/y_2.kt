@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's LazyLayoutItemProvider (obfuscated c0.y_2).
+// Stands in for a Compose lazy-layout object (obfuscated c0.y_2: the pinned items a lazy layout
+// keeps composed, also what an item provider gives); only passed on.
 package c0
 
-interface y_2
+open class y_2

@@ -6,4 +6,7 @@ class ThemeColors(
     val rippleColor: Long,
     val background: Long = 0xFFFFFFFF,
     val content: Long = 0xFF30313D,
-)
+) {
+    /** The border color (its obfuscated name). */
+    val c: Long get() = borderColor
+}
