@@ -1,7 +1,6 @@
 package app.helpers
 
 import A0.j_2
-import Ba.p_2
 import V0.i0_2
 import a1.k_2
 import androidx.compose.foundation.lazy.a_2
@@ -38,8 +37,8 @@ class LazyRowItemContent(val items: List<ListItem>, val enabled: Boolean, val se
             // index is below items.size because LazyRowContent passes that size as the item count.
             val item = items[index]
             val itemEnabled = !enabled && (!selectable || item.isSelectable())
-            val itemChecked = item == p_2.A0(state.second, state.first) && !selectable
-            val itemModifier = a_2.a(scope, i0_2.B(k_2.a(j_2.b, false, CircleShape), item.model().name()))
+            val itemChecked = item == state.first.getOrNull(state.second) && !selectable
+            val itemModifier = a_2.a(scope, i0_2.B(k_2.a(j_2.b, false, {}), item.model().name()))
 
             // The outer flags move 6 bits left and are masked. For example, bit 4 becomes bit 10,
             // which 0xfff1c00 keeps.

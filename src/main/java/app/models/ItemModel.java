@@ -1,0 +1,4 @@
+package app.models;
+
+/** What a list item shows; its name is the item's test tag. */
+public record ItemModel(String name) {}
