@@ -7,4 +7,10 @@ object TargetOptions {
 
     @JvmField
     val TARGET_NAME: Any = "target.name"
+
+    @JvmField
+    val targetClass: Any = TARGET_CLASS
+
+    @JvmField
+    val targetName: Any = TARGET_NAME
 }

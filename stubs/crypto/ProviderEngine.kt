@@ -16,3 +16,12 @@ interface ProviderEngineSource {
     @Throws(GeneralSecurityException::class)
     fun create(algorithm: String?, provider: Provider?): Any?
 }
+
+/** The engine factory under another name: the same as [ProviderEngineSource]. */
+typealias EngineCreator = ProviderEngineSource
+
+/** Tink's EngineWrapper: the engine for a transformation, from the preferred provider. */
+interface EngineProvider {
+    @Throws(GeneralSecurityException::class)
+    fun getCipherInstance(transformation: String): Any?
+}

@@ -28,7 +28,7 @@ import builders.SettingsBuilder
 import callbacks.ResultCallback
 import com.google.android.gms.common.api.internal.X_2
 import com.google.android.gms.common.api.internal.w_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.e_2
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.Continuation
@@ -40,10 +40,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PostalCodeEditText
 import concurrent.ResultCompleter
-import coroutines.SuspendedContinuation
+import kotlinx.coroutines.CancellableContinuation
 import crypto.EngineCreator
 import crypto.EngineProvider
-import deferred.LazyHolder
 import diskcache.CacheEntry
 import diskcache.CacheSnapshot
 import diskcache.LruDiskCache
@@ -51,9 +50,8 @@ import editing.CacheEditor
 import futures.FutureCompleter
 import futures.FutureResolver
 import images.ImageFileType
-import insets.InsetsListener
-import insets.ViewInsets
-import insets.ViewSupport
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import layout.CoordinateMapper
 import payments.FieldChangeListener
 import payments.PostalCodeConfig
@@ -67,7 +65,6 @@ import session.UserSession
 import specs.DelegatingSpec
 import support.SupportCallback
 import targets.TargetOptions
-import text.TextMatching
 import wallet.WalletRequest
 import java.io.BufferedOutputStream
 import java.io.IOException
@@ -88,7 +85,7 @@ import org.json.JSONException
  * specific type.
  */
 class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Continuation<Any?, Any?>,
-    InsetsListener, SupportCallback, FieldChangeListener, VectorAnimationSpec, FutureResolver,
+    OnApplyWindowInsetsListener, SupportCallback, FieldChangeListener, VectorAnimationSpec, FutureResolver,
     androidx.camera.core.impl.o_2, e_2, OnCompleteListener<Any?> {
 
     /**
@@ -189,7 +186,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         @JvmStatic
         fun toCompressFormat(url: String): Bitmap.CompressFormat {
             for (type in ImageFileType.values()) {
-                if (type.suffixes().any { suffix -> TextMatching.matches(url, suffix, true) }) {
+                if (type.suffixes().any { suffix -> url.endsWith(suffix, true) }) {
                     type.compressFormat()?.let {
                         return it
                     }
@@ -282,7 +279,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
 
         var snapshot: CacheSnapshot? = null
         val exists = try {
-            val cache = (target as LazyHolder).value as LruDiskCache?
+            val cache = (target as Lazy<*>).value as LruDiskCache?
             snapshot = cache?.get(url.hashCode().toString())
             snapshot != null
         } catch (e: IOException) {
@@ -295,7 +292,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         if (exists) return
 
         try {
-            val cache = (target as LazyHolder).value as LruDiskCache?
+            val cache = (target as Lazy<*>).value as LruDiskCache?
             editor = cache?.edit(id)
                 ?: return
             val format = toCompressFormat(url)
@@ -322,7 +319,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
                 editor.abort()
                 Log.e("stripe_image_disk_cache", "ERROR on: image put on disk cache $id")
             } else {
-                val openCache = (target as LazyHolder).value as LruDiskCache?
+                val openCache = (target as Lazy<*>).value as LruDiskCache?
                 if (openCache != null) {
                     // A closed cache throws IllegalStateException. That is not an IOException, so
                     // it leaves this method uncaught.
@@ -596,10 +593,8 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         return (target as Image.Plane).buffer
     }
 
-    override fun onApplyWindowInsets(view: View?, insets: ViewInsets?): ViewInsets? {
+    override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat? {
         val appBar = target as AppBarLayout
-        // Read kept so that ViewSupport's static state is initialized.
-        ViewSupport.viewStates
         // Insets are recorded only when the bar fits system windows, and otherwise null is
         // recorded.
         val newInsets = if (appBar.fitsSystemWindows) {
@@ -626,7 +621,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         NoSuchAlgorithmException::class,
         NoSuchPaddingException::class
     )
-    override fun getCipherInstance(transformation: String): Any {
+    override fun getCipherInstance(transformation: String): Any? {
         val creator = target as EngineCreator
         // Named providers are tried in this order, and only those that are installed are tried.
         // The first one that creates the engine wins.
@@ -707,7 +702,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val continuation = target as SuspendedContinuation<Any?>
+        val continuation = target as CancellableContinuation<Any?>
         val exception = task.exception
         // A task exception takes precedence. A task cancelled without an exception cancels the
         // continuation, and any other task resumes it with the result.
@@ -753,8 +748,8 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         val instance = FirebaseAuth.getInstance(AppHandle.getInstance((target as UserSession).appName))
         val token = result.token
         // The token is checked twice before use.
-        H_2.g(token)
-        H_2.e(token)
+        Preconditions.checkNotNull(token)
+        Preconditions.checkNotEmpty(token)
         val tenantId = instance.i
         val settings: ActionSettings?
         if (tenantId != null) {

@@ -29,6 +29,10 @@ open class O_2 internal constructor(@JvmField internal val options: MutableMap<A
         /** A read-only copy of [config]. */
         @JvmStatic
         fun b(config: M_2): O_2 = O_2(LinkedHashMap(config.options))
+
+        /** The empty config. */
+        @JvmField
+        val c: O_2 = O_2(LinkedHashMap())
     }
 }
 
@@ -47,3 +51,14 @@ class M_2 private constructor() : O_2(LinkedHashMap()), L_2 {
 
 /** A use-case config over [config]. */
 class E_2(@JvmField val config: Any) : i0_2
+
+/** ReadableConfig: the config it reads from (k). */
+interface o_2 {
+    fun k(): A_2
+}
+
+/** A use-case config over a read-only bundle. */
+class F_2(@JvmField val config: O_2) : i0_2
+
+/** A use case's config wrapper around [value]. */
+class d_2(@JvmField val value: Any)

@@ -40,5 +40,10 @@ public class FirebaseAuth {
         public Task<Object> zza(FirebaseAppHandle app, SignInRequest credential, String idToken) {
             return Tasks.forException(new IllegalStateException("No sign-in service: the user stays signed out"));
         }
+
+        /** Sends an action code request with the id token: fails, as there is no service. */
+        public Task<Object> zza(FirebaseAppHandle app, auth.ActionSettings settings, String idToken) {
+            return Tasks.forException(new IllegalStateException("No sign-in service: the user stays signed out"));
+        }
     }
 }

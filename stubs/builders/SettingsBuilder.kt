@@ -1,0 +1,4 @@
+// Stands in for Firebase Auth's ActionCodeSettings.Builder: nothing set.
+package builders
+
+class SettingsBuilder

@@ -1,0 +1,7 @@
+// Stands in for androidx concurrent-futures' CallbackToFutureAdapter.Completer: completes its future once.
+package concurrent
+
+interface ResultCompleter {
+    fun set(value: Any?): Boolean
+    fun setException(t: Throwable?): Boolean
+}
