@@ -4,4 +4,5 @@ package concurrent
 interface ResultCompleter {
     fun set(value: Any?): Boolean
     fun setException(t: Throwable?): Boolean
+    fun setResult(value: Any?): Boolean = set(value)
 }

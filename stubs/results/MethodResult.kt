@@ -5,4 +5,7 @@ package results
 interface MethodResult {
     fun success(result: Any?)
     fun error(details: Any?, code: String?, message: String?)
+
+    /** The result a wrapper forwards to; a plain result is its own. */
+    val delegate: MethodResult get() = this
 }

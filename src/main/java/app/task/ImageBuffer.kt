@@ -6,4 +6,10 @@ import androidx.camera.core.impl.J_2
 class ImageBuffer(val reader: J_2) {
     val lock = Any()
     var outstandingImages = 0
+    var released = false
+
+    /** Gives the reader's images back. */
+    fun release() {
+        released = true
+    }
 }

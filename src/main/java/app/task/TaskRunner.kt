@@ -49,9 +49,6 @@ import scanner.CameraNotFoundException
 import scanner.PendingResults
 import scanner.SetupException
 import scanner.SinkHolder
-import base.Empty
-import base.KeyValue
-import collections.Maps
 import events.EventDispatcher
 import signals.Event
 import texture.TextureInfo
@@ -170,15 +167,13 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
             18 -> {
                 val methodResult = target as MethodResult
                 val textureInfo = argument as TextureInfo
-                val size = Maps.mapOf(arrayOf(KeyValue("width", textureInfo.width), KeyValue("height", textureInfo.height)))
+                val size = mapOf("width" to textureInfo.width, "height" to textureInfo.height)
                 methodResult.success(
-                    Maps.mapOf(
-                        arrayOf(
-                            KeyValue("textureId", textureInfo.textureId),
-                            KeyValue("size", size),
-                            KeyValue("torchable", textureInfo.torchable),
-                            KeyValue("numberOfCameras", textureInfo.numberOfCameras)
-                        )
+                    mapOf(
+                            "textureId" to textureInfo.textureId,
+                            "size" to size,
+                            "torchable" to textureInfo.torchable,
+                            "numberOfCameras" to textureInfo.numberOfCameras
                     )
                 )
             }
@@ -196,8 +191,7 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
             26 -> {
                 val target = this.target as ComponentActivity
                 val consumer = argument as ResultCallback
-                ComponentActivity.g0
-                target.lifecycleRegistry!!.addObserver(w_2(1, consumer, target))
+                (target as androidx.lifecycle.LifecycleOwner).lifecycle.addObserver(w_2(1, consumer, target))
             }
 
             6 -> {
@@ -223,7 +217,7 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
                     singleProvider.pending = null
                     singleProvider.value = valueHolder2
                 }
-                pending!!
+                pending!!.accept(valueHolder2)
             }
 
             23 -> {
@@ -249,12 +243,11 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
             13 -> {
                 val jobService = target as JobInfoSchedulerService
                 val jobParameters = argument as JobParameters
-                JobInfoSchedulerService.a
                 // Passing false to jobFinished asks JobScheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false)
             }
 
-            20 -> (target as EventDispatcher).onEvent(argument as Event, Empty.INSTANCE)
+            20 -> (target as EventDispatcher).onEvent(argument as Event, Unit)
             27 -> {
                 val firebaseAuthPlugin = target as d_2
                 val consumer2 = argument as TaskCompletionSource<Any?>

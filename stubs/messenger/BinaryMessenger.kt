@@ -1,0 +1,6 @@
+// Stands in for Flutter's BinaryMessenger: sends a message on a named channel, with a reply.
+package messenger
+
+interface BinaryMessenger {
+    fun send(channel: String, message: Any?, reply: Any?)
+}

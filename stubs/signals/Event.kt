@@ -1,0 +1,4 @@
+// Stands in for a library event: only passed along.
+package signals
+
+class Event
