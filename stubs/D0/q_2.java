@@ -13,4 +13,9 @@ public class q_2 {
     public void a() {
         owner.focused = this;
     }
+
+    /** FocusRequester(): a requester whose target has a focus owner of its own. */
+    public q_2() {
+        this(new k_2());
+    }
 }

@@ -13,4 +13,7 @@ data class E_2(val color: Long = 0L, val fontSize: Long = 0L, val fontWeight: h1
                 fontWeight = if ((defaults and 4) != 0) style.fontWeight else fontWeight,
             )
     }
+
+    /** The style's span part (the stand-in keeps span and paragraph in one type). */
+    val spanStyle: E_2 get() = this
 }

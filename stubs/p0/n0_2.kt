@@ -10,4 +10,11 @@ class n0_2 {
         /** Invalidates [scope] so it recomposes. */
         fun q(scope: n0_2, instance: Any?): Any?
     }
+
+    /** The block under the name runtime.GroupComposer's callers use. */
+    var updateBlock: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
 }

@@ -151,4 +151,11 @@ class v_2 internal constructor(
     fun X(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
     fun g(value: Boolean): Boolean = changed(value)
     fun h(value: Any?): Boolean = changedInstance(value)
+
+    // The names runtime.GroupComposer (MiscHelpers) calls.
+    fun isSkipping(): Boolean = skipping
+    fun endGroup(isNode: Boolean) = t(isNode)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun currentLocals(): Map<l0<*>, Any?> = currentCompositionLocalMap
+    fun isDefaultsInvalid(): Boolean = defaultsInvalid
 }

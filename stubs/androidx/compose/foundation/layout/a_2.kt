@@ -20,4 +20,8 @@ object a_2 {
     /** padding(start, top, end, bottom) with the flags of the arguments not given. */
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
 }

@@ -16,4 +16,8 @@ object d_2 {
     /** height(dp). */
     @JvmStatic
     fun e(modifier: Modifier, height: Number): Modifier = modifier
+
+    /** size(size). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Number): Modifier = modifier
 }

@@ -1,3 +1,4 @@
+@file:Suppress("MISSING_DEPENDENCY_SUPERCLASS")
 package com.bumptech.glide
 
 import android.app.ActionBar
@@ -13,6 +14,7 @@ import android.media.MediaFormat
 import android.os.BaseBundle
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
@@ -21,8 +23,8 @@ import android.view.View
 import android.view.Window
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.G_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import attach.AttachBackAction
 import attach.AttachCloseHandler
 import attach.AttachContentBlock
@@ -30,10 +32,8 @@ import annotated.AnnotatedTextView
 import auth.MultiFactorEntry
 import auth.PhoneFactorEntry
 import auth.TotpFactorEntry
-import chars.CharChecks
 import codec.Base64Value
-import com.google.android.gms.common.api.internal.X_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzahy
 import com.google.android.gms.internal.firebase_auth_api.zzaiz
 import com.google.crypto.tink.shaded.protobuf.h_2
@@ -45,9 +45,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.model.StripeIntent.NextActionType
 import common.ComposableLambdas
 import common.FinancialTheme
-import compat.PackageFlags
 import composehelpers.GroupHelpers
-import concat.StringJoins
 import display.DisplayMode
 import display.ModeFirst
 import display.ModeSecond
@@ -133,7 +131,6 @@ import stepup.StepUpCloseHandler
 import stepup.StepUpContentBlock
 import stepup.StepUpLambdas
 import stepup.StepUpPayload
-import strings.StringSlices
 import support.ComposeSupport
 import text.SpanStyleSpec
 import text.TextRanges
@@ -150,8 +147,7 @@ import ui.IndexedCheckedHandler
 import ui.IndexedComposableBlock
 import ui.UiModifier
 import ui.UiModifierRoot
-import app.otpinput.SameAsShippingController
-import util.Handlers
+import elements.CheckboxFieldController
 import viewmodels.ActivityScreenContext
 import viewmodels.AsyncFailure
 import viewmodels.AsyncLoading
@@ -160,15 +156,13 @@ import viewmodels.FragmentScreenContext
 import viewmodels.ScreenContext
 import viewmodels.StateViewModel
 import viewmodels.ViewModelLocator
-import views.ElevationCompat
-import views.KeyEventComponent
 import views.UnhandledKeyTracker
 import views.ViewDispatch
 
 abstract class MiscHelpers : ModelParser {
 
     init {
-        val handler: Handler = Handlers.MAIN
+        val handler: Handler = Handler(Looper.getMainLooper())
         ArrayDeque<Any>(20)
     }
 
@@ -196,7 +190,7 @@ abstract class MiscHelpers : ModelParser {
          */
         @JvmStatic
         fun dispatchKeyEvent(
-            compat: KeyEventComponent?,
+            compat: androidx.core.view.KeyEventDispatcher.Component?,
             decor: View?,
             callback: Window.Callback,
             event: KeyEvent
@@ -287,7 +281,7 @@ abstract class MiscHelpers : ModelParser {
                     if (onKeyListener != null && onKeyListener.onKey(dialog, event.keyCode, event)) {
                         return true
                     }
-                    val win: Window = dialog.window
+                    val win: Window = dialog.window!!
                     if (win.superDispatchKeyEvent(event)) {
                         return true
                     }
@@ -383,7 +377,7 @@ abstract class MiscHelpers : ModelParser {
                 } else {
                     packageManager.getPackageInfo(
                         packageName,
-                        PackageFlags.requestedPermissionsFlags()
+                        PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS.toLong())
                     )
                 }).requestedPermissions
                 if (requestedPermissions != null) {
@@ -529,7 +523,7 @@ abstract class MiscHelpers : ModelParser {
                         } else {
                             // Any unparseable entry ends the whole parse, with its index in the
                             // message and error offset 0.
-                            throw ParseException(X_2.h(i, "Invalid X.509 certificate at position "), 0)
+                            throw ParseException("Invalid X.509 certificate at position " + i, 0)
                         }
                     }
                 }
@@ -591,7 +585,7 @@ abstract class MiscHelpers : ModelParser {
                 // not a View.
                 while (parent is View) {
                     val viewMap: WeakHashMap<*, *> = ViewDispatch.VIEW_MAP
-                    parentsElevation += ElevationCompat.elevationOf(parent as View)
+                    parentsElevation += (parent as View).elevation
                     parent = parent.getParent()
                 }
                 val state = drawable.drawableState
@@ -614,21 +608,13 @@ abstract class MiscHelpers : ModelParser {
                     // Unlike parseCertificates, a null entry here is an error. Order is kept.
                     if (encodedCertificates[i] == null) {
                         throw ParseException(
-                            StringJoins.join(
-                                "The X.509 certificate at position ",
-                                i,
-                                " must not be null"
-                            ),
+                            "The X.509 certificate at position " + i + " must not be null",
                             0
                         )
                     }
                     if (encodedCertificates[i] !is String) {
                         throw ParseException(
-                            StringJoins.join(
-                                "The X.509 certificate at position ",
-                                i,
-                                " must be encoded as a Base64 string"
-                            ),
+                            "The X.509 certificate at position " + i + " must be encoded as a Base64 string",
                             0
                         )
                     }
@@ -744,7 +730,7 @@ abstract class MiscHelpers : ModelParser {
                     val displayName = info.zzc()
                     val enrollmentTime = info.zza()
                     val phoneNumber = info.zze()
-                    H_2.e(phoneNumber)
+                    Preconditions.checkNotEmpty(phoneNumber)
                     return PhoneFactorEntry(enrollmentTime, factorId, displayName, phoneNumber)
                 }
                 if (info.zzb() != null) {
@@ -752,7 +738,7 @@ abstract class MiscHelpers : ModelParser {
                     val displayName = info.zzc()
                     val enrollmentTime = info.zza()
                     val totpInfo: zzaiz? = info.zzb()
-                    H_2.h(totpInfo, "totpInfo cannot be null.")
+                    totpInfo ?: throw NullPointerException("totpInfo cannot be null.")
                     return TotpFactorEntry(factorId, displayName, enrollmentTime, totpInfo)
                 }
             }
@@ -829,12 +815,12 @@ abstract class MiscHelpers : ModelParser {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(512170640)
-                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as G_2
+                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as LifecycleOwner
                 // Fails fast unless hosted in a ComponentActivity whose lifecycle owner is also a
                 // view-model store owner and a saved-state registry owner.
                 val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                     ?: throw IllegalStateException("Composable is not hosted in a ComponentActivity!")
-                val storeOwner: z0_2 = lifecycleOwner as? z0_2
+                val storeOwner: ViewModelStoreOwner = lifecycleOwner as? ViewModelStoreOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
                 val registryOwner: RegistryOwner = lifecycleOwner as? RegistryOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
@@ -1235,10 +1221,10 @@ abstract class MiscHelpers : ModelParser {
                 // Same owner checks, context caching and view-model lookup as attachPaymentScreen,
                 // but for the step-up verification view model.
                 composer.startReplaceableGroup(512170640)
-                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as G_2
+                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as LifecycleOwner
                 val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
                     ?: throw IllegalStateException("Composable is not hosted in a ComponentActivity!")
-                val storeOwner: z0_2 = lifecycleOwner as? z0_2
+                val storeOwner: ViewModelStoreOwner = lifecycleOwner as? ViewModelStoreOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
                 val registryOwner: RegistryOwner = lifecycleOwner as? RegistryOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
@@ -1303,7 +1289,7 @@ abstract class MiscHelpers : ModelParser {
         }
 
         @JvmStatic
-        fun sameAsShippingCheckbox(controller: SameAsShippingController, composer: GroupComposer, changed: Int) {
+        fun sameAsShippingCheckbox(controller: CheckboxFieldController, composer: GroupComposer, changed: Int) {
             composer.startRestartGroup(2120438239)
             // Checked starts as false here, unlike the save-for-future box.
             val checkedState = ComposeEffects.collectAsState(controller.checkedFlow, false, null, composer, 2)
@@ -1591,11 +1577,11 @@ abstract class MiscHelpers : ModelParser {
         fun parseExpiryDate(expiryDate: String): UnvalidatedExpiry {
             // Only digits, spaces and '/' are accepted; anything else yields EMPTY. "12 / 25"
             // keeps the digits "1225", which StringSlices splits at 2.
-            if (expiryDate.all { it.isDigit() || CharChecks.isSpace(it) || it == '/' }) {
+            if (expiryDate.all { it.isDigit() || it.isWhitespace() || it == '/' }) {
                 val plainExpiryDate = expiryDate.filter { it.isDigit() }
                 return UnvalidatedExpiry(
-                    StringSlices.head(2, plainExpiryDate),
-                    StringSlices.tail(2, plainExpiryDate),
+                    plainExpiryDate.take(2),
+                    plainExpiryDate.drop(2),
                 )
             } else {
                 return UnvalidatedExpiry.EMPTY

@@ -3,8 +3,9 @@ package android.support.v4.media.session
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.emit
 
-/** The payment method selector. */
-object a_2 {
+/** Material's CornerTreatment (R8 placed it under this name), and its companion the payment method selector. */
+open class a_2 {
+    companion object {
     /** One clickable item per method, in a row, showing its code; a click selects the method when [enabled]. */
     @JvmStatic
     fun h(
@@ -24,4 +25,5 @@ object a_2 {
             composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.c_2).a }) }
         }
     }
+}
 }

@@ -25,6 +25,9 @@ class FinancialConnectionsSheetNativeViewModel(
         pane.value = destination
     }
 
+    /** The error view's close: closes the sheet. */
+    fun onCloseFromErrorClick(error: Throwable) = h(this, null, error, 0)
+
     companion object {
         /** Closes the sheet; the result and error arguments are left to their defaults (null). */
         @JvmStatic

@@ -1,0 +1,22 @@
+package annotated
+
+import android.content.Context
+import androidx.compose.ui.node.emit
+import spans.SpanKind
+import textres.TextSource
+
+object AnnotatedTextView {
+    /** The text; when it has a clickable span, a click hands the text to [onClickableTextClick]. */
+    @JvmStatic
+    fun render(
+        text: TextSource, onClickableTextClick: (String) -> Unit, defaultStyle: c1.E_2, modifier: A0.m_2?,
+        annotationStyles: Map<*, *>, maxLines: Int, overflow: Int, composer: p0.v_2, changed: Int, defaults: Int,
+    ) {
+        val shown = text.resolve(composer.consume(V0.M_2.b) as Context)
+        composer.emit({
+            this.text = shown
+            this.modifier = modifier ?: A0.j_2.b
+            if (SpanKind.CLICKABLE in annotationStyles) onClick = { onClickableTextClick(shown) }
+        })
+    }
+}

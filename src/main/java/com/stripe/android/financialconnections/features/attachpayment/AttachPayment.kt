@@ -1,0 +1,23 @@
+package com.stripe.android.financialconnections.features.attachpayment
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import viewmodels.StateViewModel
+
+/** The attach-payment pane's state: the accounts payload (c) and linking the chosen account (b). */
+data class AttachPaymentState(
+    val payload: Async<*> = Uninitialized,
+    val linkPaymentAccount: Async<*> = Uninitialized,
+    /** Where the user asked to go from the error view, once they did. */
+    val exit: String? = null,
+) : MavericksState {
+    fun c(): Async<*> = payload
+    fun b(): Async<*> = linkPaymentAccount
+}
+
+class AttachPaymentViewModel(initialState: AttachPaymentState) : StateViewModel(initialState) {
+    fun onSelectAnotherBank() = setState<AttachPaymentState> { copy(exit = "INSTITUTION_PICKER") }
+
+    fun onEnterDetailsManually() = setState<AttachPaymentState> { copy(exit = "MANUAL_ENTRY") }
+}

@@ -1,0 +1,9 @@
+package nextaction
+
+import com.stripe.android.model.StripeIntent.NextActionType
+
+object NextActionWhenMappings {
+    /** NextActionType ordinal → its branch (1-based, in declaration order). */
+    @JvmField
+    val `$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType` = IntArray(NextActionType.values().size) { it + 1 }
+}
