@@ -18,10 +18,9 @@ import app.ui.compose.d_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import org.bouncycastle.crypto.Digest
-import org.bouncycastle.crypto.digests.KeccakDigest
 import org.bouncycastle.crypto.digests.SHAKEDigest
 import session.SessionLoader
-import accountselection.SessionModel
+import sessionstore.SessionModel
 import sessionstore.SessionHolder
 import viewaction.ViewClickListener
 
@@ -115,27 +114,21 @@ class DialogBuilder : ViewClickListener {
     }
 
     /**
-     * Feeds three inputs in a fixed order: the bytes from c_2.Q(size, length), then bytes, then
+     * Feeds three inputs in a fixed order: the bytes from longToBytes(size, length), then bytes, then
      * address. Reordering them changes the result. The output is always size bytes.
      */
     fun hash(bytes: ByteArray, length: Int, address: ByteArray): ByteArray {
         val n: Int = size
-        val uint64Bytes: ByteArray = com.bumptech.glide.c_2.Q(n, length)
+        val uint64Bytes: ByteArray = com.bumptech.glide.MiscHelpers.longToBytes(n, length.toLong())
         val digest: Digest = params as Digest
         digest.update(uint64Bytes, 0, uint64Bytes.size)
         digest.update(bytes, 0, bytes.size)
         digest.update(address, 0, address.size)
         val result = ByteArray(n)
         if (digest is SHAKEDigest) {
-            val keccak: KeccakDigest = digest
-            // Final bits may only be absorbed before squeezing starts.
-            if (!keccak.squeezing) {
-                keccak.absorbBits(15, 4)
-            }
-            // The output length is given in bits, so size 32 requests 256 bits.
-            keccak.j(result, n * 8L, 0)
-            // Resets the digest so this shared instance can hash again.
-            keccak.init(keccak.fixedOutputLength)
+            // Absorbs the final bits, squeezes n bytes and resets the digest so this shared
+            // instance can hash again.
+            digest.doFinal(result, 0, n)
             return result
         }
         // doFinal writes the digest's full output, so result must be at least that long.
@@ -166,7 +159,7 @@ class DialogBuilder : ViewClickListener {
                 if (mIconView != null) {
                     // 0 is View.VISIBLE.
                     mIconView.visibility = 0
-                    controller.mIconView.setImageDrawable(icon)
+                    mIconView.setImageDrawable(icon)
                 }
             }
         }

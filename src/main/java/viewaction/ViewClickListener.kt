@@ -1,0 +1,8 @@
+package viewaction
+
+import android.view.View
+
+/** A click on a view; true when handled. */
+fun interface ViewClickListener {
+    fun onClick(view: View): Boolean
+}
