@@ -5,4 +5,10 @@ package results
 interface MethodResult {
     fun success(result: Any?)
     fun error(details: Any?, code: String?, message: String?)
+
+    /** notImplemented: the method is not known. */
+    fun notImplemented() {}
 }
+
+/** The name TaggedHolder uses. */
+typealias MethodReply = MethodResult

@@ -25,7 +25,6 @@ import androidx.camera.core.impl.i0_2
 import androidx.compose.ui.node.a_2
 import api.AvailabilityChecker
 import apps.AppInstance
-import autofill.AutofillIds
 import buffers.DataBuffer
 import cache.LinkedEntry
 import cameras.CameraSource
@@ -35,7 +34,7 @@ import channel.MethodInvocation
 import channels.KeyEventChannel
 import chars.CombiningCharacters
 import com.bumptech.glide.h_2
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import completers.ValueCompleter
 import core.InitException
@@ -51,22 +50,21 @@ import handlers.EventHandledReply
 import icons.IconResource
 import input.KeyResponder
 import input.TrackedMotionId
-import insets.InsetsListener
-import insets.WindowInsetsHolder
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import installations.EntryBuilder
 import installations.InstallationEntry
 import installations.RegistrationStatus
 import layout.MeasureRule
 import layout.SlotIdSet
 import layout.SlotRetention
-import lazies.Lazies
 import messaging.MessageChannel
 import nodes.MapInitializer
 import nodes.NodeComparator
 import nodes.SortedNodeSet
 import notifications.NotificationBuilder
 import notifications.NotificationDetails
-import notifications.NotificationManagerWrapper
+import android.app.NotificationManager
 import pool.PoolKey
 import refs.ReferenceArray
 import replies.ReplyAdapter
@@ -79,10 +77,6 @@ import snapshots.ObservableValue
 import snapshots.States
 import sources.DataSource
 import state.StateBox
-import support.Helpers
-import text.Strings
-import threading.SafetyMode
-import widgets.Direction
 import widgets.InitialPadding
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -123,7 +117,7 @@ import org.json.JSONObject
  * Multipurpose holder: what [first] and [second] contain depends on [kind].
  */
 open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @JvmField var second: Any?) :
-    CallHandler, InsetsListener, ResultCallback, SlotRetention, KeyResponder, SpanCallback {
+    CallHandler, OnApplyWindowInsetsListener, ResultCallback, SlotRetention, KeyResponder, SpanCallback {
 
     /**
      * Both slots start null and the flag is never read. This form suits kinds whose slots are
@@ -165,7 +159,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 }
             }
             else -> {
-                H_2.g(context)
+                Preconditions.checkNotNull(context)
                 val resources = context.resources
                 first = resources
                 // The package is taken from a resource id, not from the application id.
@@ -181,7 +175,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * simple class name of [target].
      */
     constructor(target: Any?) : this(22, null, null) {
-        H_2.g(target)
+        Preconditions.checkNotNull(target)
         second = target
         first = ArrayList<String>()
     }
@@ -237,7 +231,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 second = PriorityQueue<Long>()
             }
             else -> {
-                first = Lazies.create(SafetyMode.NONE, MapInitializer.DEFAULT)
+                first = lazy(LazyThreadSafetyMode.NONE, MapInitializer.DEFAULT)
                 val comparator = NodeComparator(1)
                 second = SortedNodeSet(comparator)
             }
@@ -338,7 +332,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * Padding is rebuilt from the padding captured at start, not from the view's current padding.
      * This keeps repeated inset dispatches from adding up.
      */
-    override fun applyBottomSheetInsets(view: View, windowInsetsCompat: WindowInsetsHolder): WindowInsetsHolder {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val dataRetrievalState = first as StateBox
         val initialPadding = second as InitialPadding
         val initialPaddingStart = initialPadding.start
@@ -347,16 +341,16 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
         val typeMaskIncludingIme = 0x207
 
-        val imeAndGestureInsets = windowInsetsCompat.impl.getInsets(typeMaskIncludingIme)
-        val systemGestureInsets = windowInsetsCompat.impl.getInsets(32)
+        val imeAndGestureInsets = windowInsetsCompat.toWindowInsets()!!.getInsets(typeMaskIncludingIme)
+        val systemGestureInsets = windowInsetsCompat.toWindowInsets()!!.getInsets(32)
         val bottomSheetBehavior = dataRetrievalState.value as BottomSheetBehavior<*>
         bottomSheetBehavior.w = imeAndGestureInsets.top
-        val isRtl = Direction.isRtl(view)
+        val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         var viewPaddingBottom = view.paddingBottom
         var viewPaddingLeft = view.paddingLeft
         var viewPaddingRight = view.paddingRight
         if (bottomSheetBehavior.o) {
-            bottomSheetBehavior.v = windowInsetsCompat.bottomInset()
+            bottomSheetBehavior.v = windowInsetsCompat.systemWindowInsetBottom
             viewPaddingBottom = bottomSheetBehavior.v + initialPaddingBottom
         }
         if (bottomSheetBehavior.p) {
@@ -535,9 +529,9 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val resName = icon.name
         val ext = icon.type
         // getIdentifier returns 0 when no resource has this name and type.
-        val smallIconResId = applicationContext.resources.getIdentifier(resName, ext, applicationContext.packageName)
+        var smallIconResId = applicationContext.resources.getIdentifier(resName, ext, applicationContext.packageName)
         if (smallIconResId == 0) {
-            applicationContext.resources.getIdentifier("ic_launcher.png", "mipmap", applicationContext.packageName)
+            smallIconResId = applicationContext.resources.getIdentifier("ic_launcher", "mipmap", applicationContext.packageName)
         }
         val builder = second as NotificationBuilder
         builder.contentTitle = NotificationBuilder.limitLength(details.title as String?)
@@ -563,7 +557,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         if (updateExisting) {
             // Posting always uses the same id, so each update replaces the earlier notification
             // instead of adding one.
-            NotificationManagerWrapper(applicationContext).post(null, 75415, (second as NotificationBuilder).build())
+            applicationContext.getSystemService(NotificationManager::class.java)!!.notify(null, 75415, (second as NotificationBuilder).build())
         }
     }
 
@@ -694,7 +688,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     list.add(key)
                 }
             }
-            Helpers.debugLog("UseCaseAttachState", "All use case: " + list + " for camera: " + (first as String))
+            Log.d("UseCaseAttachState", "All use case: " + list + " for camera: " + (first as String))
             return z
         }
     val activeSurfaces: Collection<Any?>
@@ -735,7 +729,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val method = call.method
         // The "WithResult" variants register the result with the manager. If registration fails,
         // the call returns without replying here.
-        val isWithResult = Strings.endsWith(method, "WithResult", false)
+        val isWithResult = method.endsWith("WithResult", false)
         when (method) {
             "shareFiles", "shareFilesWithResult" -> {
                 // Non-map arguments throw IllegalArgumentException instead of replying with an
@@ -842,7 +836,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         synchronized(first!!) {
             try {
                 for (cameraId in LinkedHashSet(cameras.cameraIds as ArrayList<String>)) {
-                    Helpers.debugLog("CameraRepository", "Added camera: $cameraId")
+                    Log.d("CameraRepository", "Added camera: $cameraId")
                     (second as LinkedHashMap<String, Any?>)[cameraId] = cameras.getCamera(cameraId)
                 }
             } catch (e: UnavailableException) {
@@ -913,8 +907,8 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         // autofill id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentCaptureSession = first as ContentCaptureSession
-            val parentAutofillId = Helpers.autofillIdOf(second as View)!!
-            return AutofillIds.create(contentCaptureSession, parentAutofillId.value as AutofillId, virtualId)
+            val parentAutofillId = (second as View).autofillId!!
+            return contentCaptureSession.newAutofillId(parentAutofillId, virtualId)
         }
         return null
     }

@@ -1,0 +1,7 @@
+// Stands in for Guava's FutureCallback.
+package futures
+
+interface ResultCallback {
+    fun onSuccess(value: Any?) {}
+    fun onFailure(e: Throwable) {}
+}

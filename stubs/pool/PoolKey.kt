@@ -1,0 +1,6 @@
+// Stands in for Glide's Poolable key: released back to its pool.
+package pool
+
+fun interface PoolKey {
+    fun release()
+}

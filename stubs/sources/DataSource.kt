@@ -1,0 +1,4 @@
+// Stands in for a data source; only passed on.
+package sources
+
+class DataSource
