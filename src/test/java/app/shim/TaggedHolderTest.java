@@ -223,4 +223,30 @@ public class TaggedHolderTest {
         lock.releaseFileLock();
         TaggedHolder.acquireFileLock(context).releaseFileLock();
     }
+
+    @Test
+    public void notificationIsPostedUnderOneIdAndInsetsPadTheSheet() {
+        notifications.NotificationDetails details = new notifications.NotificationDetails(
+                new icons.IconResource("missing", "drawable"), "Tracking", "Location on", true, null);
+        TaggedHolder notification = new TaggedHolder(context, details);
+        notification.configureNotification(details, true);
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification posted = org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415);
+        assertTrue((posted.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
+
+        com.google.android.material.bottomsheet.BottomSheetBehavior<android.view.View> behavior =
+                new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
+        behavior.o = true;
+        behavior.p = true;
+        TaggedHolder insets = new TaggedHolder(0, new StateBox(false, behavior), new widgets.InitialPadding(8, 0, 16, 4));
+        android.view.View sheet = new android.view.View(context);
+        sheet.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(10, 10));
+        android.view.WindowInsets window = new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(10, 0, 0, 30)).build();
+        androidx.core.view.WindowInsetsCompat compat = androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(window);
+        assertSame(compat, insets.onApplyWindowInsets(sheet, compat));
+        assertEquals(18, sheet.getPaddingLeft());
+        assertEquals(34, sheet.getPaddingBottom());
+        assertEquals(1, behavior.getPeekUpdates());
+    }
 }
