@@ -764,8 +764,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
         }
         // The result is written back over the input as two 64-bit halves: z at offset 0 and z2 at
         // offset 8.
-        java.nio.ByteBuffer.wrap(bArr).putLong(0, z)
-        java.nio.ByteBuffer.wrap(bArr).putLong(8, z2)
+        com.bumptech.glide.MiscHelpers.writeLongBigEndian(bArr, z, 0)
+        com.bumptech.glide.MiscHelpers.writeLongBigEndian(bArr, z2, 8)
     }
 
     fun putAllStrings(map: Map<*, *>) {
