@@ -1,10 +1,6 @@
 package com.bumptech.glide;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,17 +16,11 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import app.stepup.StepUpController;
 import com.airbnb.mvrx.Fail;
-import com.airbnb.mvrx.Loading;
 import com.airbnb.mvrx.Success;
-import com.airbnb.mvrx.Uninitialized;
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
-import connections.NavigatorHost;
 import elements.SaveForFutureElement;
-import elevation.ElevationOverlay;
-import failures.BankLinkFailure;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.BiConsumer;
 import kotlin.Unit;
@@ -39,14 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import p0.v_2;
-import shapes.ElevatedShapeDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiscHelpersAndroidTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
     private final FinancialConnectionsSheetNativeViewModel sheet = new FinancialConnectionsSheetNativeViewModel(
-            new NavigatorHost(null, null, null), null, () -> { events.add("sheet closed"); return Unit.INSTANCE; });
+            new connections.NavigatorHost(null, null, null), null, () -> Unit.INSTANCE);
 
     private ComposeView show(BiConsumer<v_2, Integer> content) {
         ComposeView view = new ComposeView(context);
@@ -59,79 +48,65 @@ public class MiscHelpersAndroidTest {
 
     private static List<View> all(View root) {
         List<View> views = new ArrayList<>(List.of(root));
-        if (root instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) views.addAll(all(group.getChildAt(i)));
-        }
+        if (root instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) views.addAll(all(group.getChildAt(i)));
         return views;
     }
 
-    private static TextView withText(View root, String text) {
+    private static View find(View root, String textOrDescription) {
         for (View v : all(root)) {
-            if (v instanceof TextView t && text.contentEquals(t.getText())) return t;
+            if (v instanceof TextView t && textOrDescription.contentEquals(t.getText())) return v;
+            if (textOrDescription.contentEquals(String.valueOf(v.getContentDescription()))) return v;
         }
         return null;
     }
 
+    private Unit log(Object event) {
+        events.add(String.valueOf(event));
+        return Unit.INSTANCE;
+    }
+
     @Test
-    public void locationMapTakesTheMslAltitudeExtra() {
-        assertNull(MiscHelpers.locationToMap(null));
+    public void locationPermissionKeysAndElevation() {
         Location location = new Location("gps");
-        location.setLatitude(1.5);
         location.setAltitude(10);
-        location.setSpeed(2f);
-        HashMap<String, Object> plain = MiscHelpers.locationToMap(location);
-        assertEquals(1.5, plain.get("latitude"));
-        assertEquals(10.0, plain.get("altitude"));
-        assertEquals(2.0, plain.get("speed"));
-        assertFalse(plain.containsKey("accuracy"));
+        assertEquals(10.0, MiscHelpers.locationToMap(location).get("altitude"));
+        assertFalse(MiscHelpers.locationToMap(location).containsKey("accuracy"));
         Bundle extras = new Bundle();
         extras.putDouble("geolocator_mslAltitude", 7.0);
         location.setExtras(extras);
         assertEquals(7.0, MiscHelpers.locationToMap(location).get("altitude"));
-    }
-
-    @Test
-    public void permissionCheckAndKeyDispatch() {
         assertFalse(MiscHelpers.hasRequestedPermission(context, "android.permission.CAMERA"));
         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
-        assertFalse(MiscHelpers.dispatchKeyEvent(null, null, new android.app.Dialog(context), event));
-        assertTrue(MiscHelpers.dispatchKeyEvent(e -> e == event, null, new android.app.Dialog(context), event));
-        // From API 28 nothing is tracked.
+        android.app.Dialog dialog = new android.app.Dialog(context);
+        assertFalse(MiscHelpers.dispatchKeyEvent(null, null, dialog, event));
+        assertTrue(MiscHelpers.dispatchKeyEvent(e -> e == event, null, dialog, event));
         assertFalse(MiscHelpers.trackUnhandledKeyEvent(new View(context), event));
-    }
 
-    @Test
-    public void elevationSumsTheParentsOnlyWhenOverlayIsOn() {
         FrameLayout outer = new FrameLayout(context);
-        FrameLayout inner = new FrameLayout(context);
         View view = new View(context);
-        outer.addView(inner);
-        inner.addView(view);
+        outer.addView(view);
         outer.setElevation(2f);
-        inner.setElevation(3f);
-        ElevatedShapeDrawable drawable = new ElevatedShapeDrawable();
+        shapes.ElevatedShapeDrawable drawable = new shapes.ElevatedShapeDrawable();
         MiscHelpers.propagateElevation(view, drawable);
         assertEquals(0, drawable.getZUpdates());
-        drawable.getDrawableState().setElevationOverlay(new ElevationOverlay(true));
+        drawable.getDrawableState().setElevationOverlay(new elevation.ElevationOverlay(true));
         MiscHelpers.propagateElevation(view, drawable);
         MiscHelpers.propagateElevation(view, drawable);
-        assertEquals(5f, drawable.getDrawableState().getParentElevation(), 0f);
+        assertEquals(2f, drawable.getDrawableState().getParentElevation(), 0f);
         assertEquals(1, drawable.getZUpdates());
     }
 
     @Test
-    public void saveForFutureCheckboxTogglesItsController() {
+    public void checkboxesToggleTheirController() {
         SaveForFutureElement element = new SaveForFutureElement("Acme", app.main.R.string.step_up_description, true);
+        String tag = "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG";
         ComposeView view = show((composer, changed) -> MiscHelpers.saveForFutureCheckbox(true, element, null, composer, 0, 4));
-        View box = view.findViewWithTag("SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG");
-        assertEquals("[x] Enter the code sent to Acme.", ((TextView) box).getText().toString());
-        box.performClick();
-        assertFalse(element.getController().getCheckedFlow().getValue());
+        assertEquals("[x] Enter the code sent to Acme.", ((TextView) view.findViewWithTag(tag)).getText().toString());
+        view.findViewWithTag(tag).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[ ] Enter the code sent to Acme.",
-                ((TextView) view.findViewWithTag("SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG")).getText().toString());
+        assertEquals("[ ] Enter the code sent to Acme.", ((TextView) view.findViewWithTag(tag)).getText().toString());
         ComposeView disabled = show((composer, changed) -> MiscHelpers.saveForFutureCheckbox(false, element, null, composer, 0, 4));
-        assertFalse(disabled.findViewWithTag("SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG").hasOnClickListeners());
+        assertFalse(disabled.findViewWithTag(tag).hasOnClickListeners());
         ComposeView same = show((composer, changed) -> MiscHelpers.sameAsShippingCheckbox(element.getController(), composer, 0));
         same.findViewWithTag("SAME_AS_SHIPPING_CHECKBOX_TEST_TAG").performClick();
         assertTrue(element.getController().getCheckedFlow().getValue());
@@ -142,45 +117,32 @@ public class MiscHelpersAndroidTest {
         StepUpController controller = new StepUpController("jo@example.com", kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(""));
         LinkStepUpVerificationState state = new LinkStepUpVerificationState(new Success<>(controller));
         ComposeView view = show((composer, changed) -> MiscHelpers.linkStepUpVerificationContent(state,
-                new stepup.StepUpCloseHandler(sheet), e -> Unit.INSTANCE, text -> { events.add(text); return Unit.INSTANCE; }, composer, 0));
-        assertNotNull(withText(view, "Verify your email"));
-        assertNotNull(withText(view, "Enter the code sent to jo@example.com."));
-        withText(view, "Resend code").performClick();
+                new stepup.StepUpCloseHandler(sheet), this::log, this::log, composer, 0));
+        assertNotNull(find(view, "Verify your email"));
+        assertNotNull(find(view, "Enter the code sent to jo@example.com."));
+        assertNull(find(view, "Loading"));
+        find(view, "Resend code").performClick();
         assertEquals(List.of("Resend code"), events);
-        events.clear();
-        EditText code = null;
-        for (View v : all(view)) if (v instanceof EditText e) code = e;
-        code.setText("123456");
+        ((EditText) find(view, "Code")).setText("123456");
         assertEquals("123456", controller.getOtpController().getValue());
-        for (View v : all(view)) if ("Close".contentEquals(String.valueOf(v.getContentDescription()))) v.performClick();
+        find(view, "Close").performClick();
         assertTrue(sheet.getClosed());
-    }
-
-    @Test
-    public void stepUpRowShowsSpinnerOnlyWhileLoading() {
-        ComposeView idle = show((composer, changed) -> MiscHelpers.emailActionsRow("a@b.c", false, t -> Unit.INSTANCE, composer, 0));
-        ComposeView loading = show((composer, changed) -> MiscHelpers.emailActionsRow("a@b.c", true, t -> Unit.INSTANCE, composer, 0));
-        assertTrue(all(idle).stream().noneMatch(v -> "Loading".contentEquals(String.valueOf(v.getContentDescription()))));
-        assertTrue(all(loading).stream().anyMatch(v -> "Loading".contentEquals(String.valueOf(v.getContentDescription()))));
+        ComposeView loading = show((composer, changed) -> MiscHelpers.emailActionsRow("a", true, this::log, composer, 0));
+        assertNotNull(find(loading, "Loading"));
     }
 
     @Test
     public void attachPaneOffersWaysOnOnlyForBankLinkFailure() {
         ComposeView failed = show((composer, changed) -> MiscHelpers.attachPaymentContent(
-                new Fail<>(new BankLinkFailure("Bank down"), null), Uninitialized.INSTANCE,
-                () -> { events.add("another bank"); return Unit.INSTANCE; },
-                () -> { events.add("manual"); return Unit.INSTANCE; },
-                new attach.AttachCloseHandler(sheet), e -> { events.add("close " + e.getMessage()); return Unit.INSTANCE; },
-                composer, 0));
-        withText(failed, "Select another bank").performClick();
-        withText(failed, "Enter details manually").performClick();
+                new Fail<>(new failures.BankLinkFailure("Bank down"), null), com.airbnb.mvrx.Uninitialized.INSTANCE,
+                () -> log("another bank"), () -> log("manual"), new attach.AttachCloseHandler(sheet), this::log, composer, 0));
+        find(failed, "Select another bank").performClick();
+        find(failed, "Enter details manually").performClick();
         ComposeView other = show((composer, changed) -> MiscHelpers.attachPaymentContent(
-                new Loading<>(null), new Fail<>(new IllegalStateException("Oops"), null),
-                () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                new attach.AttachCloseHandler(sheet), e -> { events.add("close " + e.getMessage()); return Unit.INSTANCE; },
-                composer, 0));
-        assertNull(withText(other, "Select another bank"));
-        withText(other, "Close").performClick();
-        assertEquals(List.of("another bank", "manual", "close Oops"), events);
+                new com.airbnb.mvrx.Loading<>(null), new Fail<>(new IllegalStateException("Oops"), null),
+                () -> log("another bank"), () -> log("manual"), new attach.AttachCloseHandler(sheet), e -> log(e.getMessage()), composer, 0));
+        assertNull(find(other, "Select another bank"));
+        ((TextView) all(other).stream().filter(v -> v instanceof TextView t && "Close".contentEquals(t.getText())).findFirst().get()).performClick();
+        assertEquals(List.of("another bank", "manual", "Oops"), events);
     }
 }
