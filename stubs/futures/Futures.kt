@@ -8,8 +8,3 @@ interface FutureResolver {
     fun invokeAction(completer: FutureCompleter?): Any?
 }
 
-/** FutureCallback: told how a future ended. */
-interface ResultCallback {
-    fun onSuccess(result: Any?)
-    fun onFailure(e: Throwable?)
-}

@@ -26,4 +26,11 @@ class n0_2 {
     @JvmField var anchor: Anchor? = null
 
     class Anchor(@JvmField var location: Int)
+
+    /** The block under the name runtime.GroupComposer's callers use. */
+    var updateBlock: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
 }

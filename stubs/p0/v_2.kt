@@ -157,5 +157,8 @@ class v_2 internal constructor(
     fun changedFlag(value: Boolean): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
     fun isSkipping(): Boolean = skipping
+    // The names runtime.GroupComposer (MiscHelpers) calls.
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun currentLocals(): Map<l0<*>, Any?> = currentCompositionLocalMap
     fun isDefaultsInvalid(): Boolean = defaultsInvalid
 }

@@ -8,4 +8,10 @@ interface MethodResult {
 
     /** The result a wrapper forwards to; a plain result is its own. */
     val delegate: MethodResult get() = this
+
+    /** notImplemented: the method is not known. */
+    fun notImplemented() {}
 }
+
+/** The name TaggedHolder uses. */
+typealias MethodReply = MethodResult

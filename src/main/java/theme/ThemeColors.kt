@@ -1,11 +1,12 @@
 package theme
 
-/** The sheet's colors, as ARGB: the picker's border and ripple, the top bar's background and content. */
+/** The sheet's colors, as ARGB: the picker's border and ripple, the top bar's background and content; [spinner] is packed like Compose colors. */
 class ThemeColors(
     val borderColor: Long,
     val rippleColor: Long,
     val background: Long = 0xFFFFFFFF,
     val content: Long = 0xFF30313D,
+    val spinner: Long = 0xFF635BFFL shl 32,
 ) {
     /** The border color (its obfuscated name). */
     val c: Long get() = borderColor

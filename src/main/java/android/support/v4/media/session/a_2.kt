@@ -3,8 +3,9 @@ package android.support.v4.media.session
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.emit
 
-/** The payment method selector (h) and the save-to-Link verification screen (m). */
-object a_2 {
+/** Material's CornerTreatment (R8 placed it under this name), and its companion the payment method selector. */
+open class a_2 {
+    companion object {
     /** One clickable item per method, in a row, showing its code; a click selects the method when [enabled]. */
     @JvmStatic
     fun h(
@@ -32,4 +33,5 @@ object a_2 {
             composer.emit({ text = "Enter the code sent to ${payload.email}" })
             composer.emit({ onClick = { onSkip.invoke() } }) { composer.emit({ text = "Not now" }) }
         }
+}
 }
