@@ -7,10 +7,16 @@ public class q_2 {
 
     public q_2(k_2 owner) {
         this.owner = owner;
+        if (owner != null) owner.targets.add(this);
     }
 
     /** requestFocus(): the target becomes the owner's focused one. */
     public void a() {
         owner.focused = this;
+    }
+
+    /** FocusRequester(): a requester whose target has a focus owner of its own. */
+    public q_2() {
+        this(new k_2());
     }
 }

@@ -1,18 +1,30 @@
-// Stands in for Compose helpers R8 merged under F.e_2: a text (d) and the velocity tracker's
-// addPointerInputChange (o).
+// Stands in for Compose composables and helpers R8 merged under F.e_2: d is a text, f composes a
+// lazy item at [index] under [key] in [scope], e is the loading screen, o the velocity tracker's
+// addPointerInputChange.
 package F
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit
 
 object e_2 {
-    /** A text node; bit 2 of [defaults] marks [modifier] as not given. */
+    /** A text showing [text]; bit 2 of [defaults] marks [modifier] as not given. */
     @JvmStatic
     fun d(text: String, modifier: Modifier?, singleLine: Boolean, composer: p0.v_2, changed: Int, defaults: Int) =
         composer.emit({
             this.text = text
             this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
         })
+
+    @JvmStatic
+    fun f(key: Any?, index: Int, scope: c0.E_2, content: w0.a_2, composer: p0.v_2, changed: Int) {
+        composer.startMovableGroup(index, key)
+        content.F(scope, index, composer, 0)
+        composer.endReplaceableGroup()
+    }
+
+    /** The loading screen: a progress indicator. */
+    @JvmStatic
+    fun e(changed: Int, composer: p0.v_2) = composer.emit({ contentDescription = "Loading" })
 
     /** addPointerInputChange: the tracker records the change's position at its time. */
     @JvmStatic

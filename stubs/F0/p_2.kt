@@ -14,5 +14,7 @@ class p_2(@JvmField val a: Long) {
             val rgb = (color ushr 32) and 0x00FF_FFFFL
             return ((Math.round(alpha.coerceIn(0f, 1f) * 255).toLong() shl 24) or rgb) shl 32
         }
+
+        val Black = p_2(0xFF000000L shl 32)
     }
 }

@@ -20,9 +20,28 @@ object a_2 {
         return false
     }
 
-    /** BackHandler(enabled, onBack): while enabled, a back press runs [onBack] (the host has no back presses to give). */
+    /** BackHandler: while [enabled], a back press in the host activity runs [onBack]. */
     @JvmStatic
-    fun c(enabled: Boolean, onBack: C0.b_2, composer: p0.v_2, changed: Int) {}
+    fun c(enabled: Boolean, onBack: () -> Any?, composer: p0.v_2, changed: Int) {
+        val activity = composer.consume(V0.M_2.b) as? androidx.activity.OnBackPressedDispatcherOwner ?: return
+        var callback = composer.rememberedValue()
+        if (callback !is BackCallback) {
+            callback = BackCallback().also(activity.onBackPressedDispatcher::addCallback)
+            composer.updateRememberedValue(callback)
+        }
+        callback.isEnabled = enabled
+        callback.onBack = onBack
+    }
+
+    private class BackCallback : androidx.activity.OnBackPressedCallback(false), p0.RememberObserver {
+        var onBack: () -> Any? = {}
+
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+
+        override fun onForgotten() = remove()
+    }
 
     /** A screen with a back action and its content: the host shows a node in its place. */
     @JvmStatic

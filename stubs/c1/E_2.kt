@@ -20,10 +20,13 @@ data class E_2(val color: Long = 0L, val fontSize: Long = 0L, val fontWeight: h1
         letterSpacing: Long, baselineShift: Any?, textDecoration: Any?, lineHeight: Long, defaults: Int,
     ) : this(color, fontSize, fontWeight)
 
-    /** The font parts of the style: family, weight, style and synthesis (the host keeps only the weight). */
-    val spanStyle: SpanStyle get() = SpanStyle(null, fontWeight, null, null)
+    /** The style's span part (the stand-in keeps span and paragraph in one type). */
+    val spanStyle: E_2 get() = this
 
-    class SpanStyle(val fontFamily: Any?, val fontWeight: h1.u_2?, val fontStyle: Value?, val fontSynthesis: Value?)
+    /** The font parts a span gives besides the weight: the host keeps none of them. */
+    val fontFamily: Any? get() = null
+    val fontStyle: Value? get() = null
+    val fontSynthesis: Value? get() = null
 
     class Value(val value: Int)
 }

@@ -6,7 +6,7 @@ class d_2 {
     private val text = StringBuilder()
     private val open = ArrayList<Pair<String, String>>()
     private val starts = ArrayList<Int>()
-    private val done = ArrayList<f_2.Range>()
+    private val done = ArrayList<e_2>()
 
     /** append(text). */
     fun d(value: String) {
@@ -22,7 +22,7 @@ class d_2 {
     /** pop(): closes the last annotation pushed. */
     fun b() {
         val (tag, item) = open.removeAt(open.lastIndex)
-        done += f_2.Range(tag, item, starts.removeAt(starts.lastIndex), text.length)
+        done += e_2(item, starts.removeAt(starts.lastIndex), text.length, tag)
     }
 
     /** toAnnotatedString(). */

@@ -1,14 +1,15 @@
-// Stands in for Compose UI text's AnnotatedString (obfuscated c1.f_2): a text with tagged ranges.
+// Stands in for Compose UI text's AnnotatedString (obfuscated c1.f_2): the text (a) and its
+// annotations.
 package c1
 
-class f_2(@JvmField val a: String, val annotations: List<Range> = emptyList()) {
-    /** A range [start, end) of the text tagged [tag] with [item]. */
-    data class Range(val tag: String, val item: String, val start: Int, val end: Int)
+class f_2(@JvmField val a: String, val annotations: List<e_2> = emptyList()) {
+    /** AnnotatedString(text, spanStyles, …) as the obfuscated constructor with a defaults mask is called. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(mask: Int, text: String, annotations: Any?) : this(text, annotations as? List<e_2> ?: emptyList())
 
-    /** AnnotatedString(text) with the flags of the arguments not given. */
-    constructor(defaults: Int, text: String, spanStyles: Any?) : this(text)
+    val text: String get() = a
 
-    /** getStringAnnotations(tag, start, end): the annotations tagged [tag] overlapping [start, end]. */
-    fun b(start: Int, end: Int, tag: String): List<Range> =
-        annotations.filter { it.tag == tag && it.start <= end && start <= it.end }
+    /** The annotations under [tag] that cover a character of [start, end] (as callers pass them). */
+    fun b(start: Int, end: Int, tag: String): List<e_2> =
+        annotations.filter { it.tag == tag && it.start <= end && start < it.end }
 }

@@ -57,7 +57,7 @@ object h2_2 {
         changed1: Int,
         defaults: Int,
     ) {
-        val inline = text.annotations.filter { it.tag == app.ui.login.a0_2.INLINE_CONTENT_TAG && inlineContent.containsKey(it.item) }
+        val inline = text.annotations.filter { it.tag == app.ui.login.a0_2.INLINE_CONTENT_TAG && inlineContent.containsKey(it.a) }
         val plain = StringBuilder(text.a)
         inline.asReversed().forEach { plain.delete(it.start, it.end) }
         composer.emit({
@@ -65,7 +65,7 @@ object h2_2 {
             this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
         }) {
             composer.emit({ this.text = plain.toString() })
-            inline.forEach { (inlineContent[it.item] as w0.a_2).r(text.a.substring(it.start, it.end), composer, 0) }
+            inline.forEach { (inlineContent[it.a] as w0.a_2).r(text.a.substring(it.start, it.end), composer, 0) }
         }
     }
 }

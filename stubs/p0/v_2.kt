@@ -96,9 +96,10 @@ class v_2 internal constructor(
 
     val currentCompositionLocalMap: Map<l0<*>, Any?> get() = locals
 
-    fun consume(local: l0<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: l0<T>): T {
         val scope = provided.lastOrNull { it.containsKey(local) } ?: locals
-        return if (scope.containsKey(local)) scope[local] else local.defaultValue()
+        return (if (scope.containsKey(local)) scope[local] else local.defaultValue()) as T
     }
 
     // The obfuscated names of the same members.
@@ -187,4 +188,9 @@ class v_2 internal constructor(
     val keyHash: Int get() = compoundKeyHash
     fun currentLocals(): Map<l0<*>, Any?> = currentCompositionLocalMap
     fun startNode() = startReusableNode()
+    fun changedFlag(value: Boolean): Boolean = changed(value)
+    fun changedFloat(value: Float): Boolean = changed(value)
+    // The names runtime.GroupComposer (MiscHelpers) calls.
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun isDefaultsInvalid(): Boolean = defaultsInvalid
 }

@@ -19,5 +19,3 @@ object MarkerValue {
 typealias MutableValue = p0.Z_2<Any?>
 
 typealias ValueHolder = p0.P0_2<Any?>
-
-typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>

@@ -1,5 +1,6 @@
 // Stands in for Compose helpers merged under s4.g_2: modifierMaterializerOf (D: a composable that
-// sets the modifier on the node being emitted), stringResource (I, J) and the payment method form (d).
+// sets the modifier on the node being emitted), stringResource (I, J), the payment method form (d) and
+// a lazy layout's SkippableItem (k).
 package s4
 
 import android.content.Context
@@ -19,7 +20,7 @@ object g_2 {
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
-    fun J(id: Int, formatArgs: Array<Any?>, composer: p0.v_2): String =
+    fun J(id: Int, formatArgs: Array<out Any?>, composer: p0.v_2): String =
         (composer.consume(V0.M_2.b) as Context).getString(id, *formatArgs)
 
     /** The payment method form: the host shows a node with its modifier in its place. */
@@ -37,7 +38,7 @@ object g_2 {
 
     /** SkippableItem: the item content of [provider] at [index] (keyed by [key]), kept in [saveableStateHolder]. */
     @JvmStatic
-    fun k(provider: c0.y_2, saveableStateHolder: Any?, index: Int, key: Any, composer: p0.v_2, changed: Int) {
+    fun k(provider: c0.y_2, saveableStateHolder: Any?, index: Int, key: Any?, composer: p0.v_2, changed: Int) {
         composer.startMovableGroup(-1, key)
         (provider as? Item)?.content(index, composer)
         composer.endReplaceableGroup()

@@ -14,4 +14,7 @@ object Alignments {
 
     @JvmField
     val centerVertically = A0.a_2.X
+
+    @JvmField val TOP = A0.a_2.W
+    @JvmField val START = A0.a_2.Z
 }

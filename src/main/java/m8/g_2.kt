@@ -1,7 +1,9 @@
 package m8
 
-/** The financial connections theme's locals: e holds its colors. */
+/** The Financial Connections color locals: e, the colors (the picker's ThemeColors). */
 object g_2 {
     @JvmField
-    val e = p0.l0 { b_2(0xFF30313DL shl 32) }
+    val e = theme.ThemeLocals.LocalColors
 }
+
+typealias b_2 = theme.ThemeColors

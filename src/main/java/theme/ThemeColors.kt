@@ -1,4 +1,16 @@
 package theme
 
-/** The picker's colors, as ARGB. */
-class ThemeColors(val borderColor: Long, val rippleColor: Long)
+/** The sheet's colors, as ARGB: the picker's border and ripple, the top bar's background and content; [spinner] is packed like Compose colors. */
+class ThemeColors(
+    val borderColor: Long,
+    val rippleColor: Long,
+    val background: Long = 0xFFFFFFFF,
+    val content: Long = 0xFF30313D,
+    val spinner: Long = 0xFF635BFFL shl 32,
+) {
+    /** The border color (its obfuscated name). */
+    val c: Long get() = borderColor
+
+    /** The icon tint: the content color, packed like Compose colors. */
+    val g: Long get() = content shl 32
+}

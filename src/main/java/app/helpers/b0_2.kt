@@ -1,9 +1,9 @@
 package app.helpers
 
-/** The payment sheet top bar: navigation icon, title and action label resources, whether it is enabled, shows the action and may navigate. */
+/** The payment sheet top bar: navigation icon, its description and action label resources, whether it is enabled, shows the action and may navigate. */
 data class b0_2(
     val iconRes: Int,
-    val titleRes: Int,
+    val iconDescriptionRes: Int,
     val labelRes: Int,
     val isEnabled: Boolean,
     val showAction: Boolean,

@@ -27,4 +27,10 @@ object ComposeHelpersKt {
             text = error.message
             onClick = { onRetry(error) }
         })
+
+    /** The Affirm payment method's section: its name as a header. */
+    @JvmStatic
+    fun showAffirmSection(flag: Int, composer: p0.v_2) {
+        composer.emit({ text = "Affirm" })
+    }
 }

@@ -65,10 +65,10 @@ public class ComposeLambdaTest {
         textfield.MinSizeState state = new textfield.MinSizeState();
         state.setMinSize((120L << 32) | 30L);
         long[] measuredWith = new long[1];
-        S0.D_2 measurable = constraints -> {
+        S0.D_2 measurable = app.main.Measurables.of(constraints -> {
             measuredWith[0] = constraints;
             return new S0.Q_2(o1.a_2.minWidth(constraints), o1.a_2.minHeight(constraints));
-        };
+        });
         S0.F_2 measured = (S0.F_2) new ComposeLambda(state, 8).invoke(new S0.H_2() {}, measurable, new o1.a_2(o1.a_2.of(0, 100, 0, 50)));
         // A width of 120 against max 100 measures at 100; the height 30 fits.
         assertEquals(100, o1.a_2.minWidth(measuredWith[0]));

@@ -41,7 +41,7 @@ public class ContentLambdaTest {
     }
 
     @Test
-    public void topBarShowsTheScreenTitleAndRunsItsCallbacks() {
+    public void topBarShowsItsIconAndActionAndRunsItsCallbacks() {
         StringBuilder calls = new StringBuilder();
         j9.c_2 callbacks = new j9.c_2() {
             @Override public void onNavigate() { calls.append("back;"); }
@@ -49,18 +49,18 @@ public class ContentLambdaTest {
         };
         n_2 saved = new n_2(Collections.singletonList("card"), false, new a9.e_2(), false, false);
         ComposeView view = show(new ContentLambda(0, saved, callbacks));
-        assertEquals(Arrays.asList("Image: null", "Text: Select your payment method", "Button: Edit"), describe(view));
+        assertEquals(Arrays.asList("Image: Show", "Button: Edit"), describe(view));
         find(view, "Button: Edit").performClick();
-        find(view, "Image: null").performClick();
+        find(view, "Image: Show").performClick();
         assertEquals("edit;back;", calls.toString());
 
         // Kind 28 reaches the view model's methods by reference.
         S8.g0_2 model = new S8.g0_2();
         p0.SnapshotState<Object> state = new p0.SnapshotState<>(new app.helpers.b0_2(0, 2131821059, 2131820931, true, true, true));
         ComposeView sheet = show(new ContentLambda(28, model, state));
-        assertEquals(Arrays.asList("Image: null", "Text: Add your payment information", "Button: Done"), describe(sheet));
+        assertEquals(Arrays.asList("Image: Hide", "Button: Done"), describe(sheet));
         find(sheet, "Button: Done").performClick();
-        find(sheet, "Image: null").performClick();
+        find(sheet, "Image: Hide").performClick();
         assertTrue(model.getEditing());
         assertEquals(1, model.getBackPresses());
     }

@@ -32,4 +32,8 @@ object a_2 {
     /** calculateStartPadding(layoutDirection). */
     @JvmStatic
     fun e(padding: Z.T_2, direction: o1.j_2): Float = if (direction == o1.j_2.Ltr) padding.start else padding.end
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
 }

@@ -37,7 +37,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun setContent(content: (Composer, Int) -> Unit) {
         this.content = content
         hosts += this
-        compose()
+        // A content that throws shows nothing, so the view is no host for later state writes.
+        runCatching { compose() }.onFailure { hosts -= this; throw it }
     }
 
     /** Runs the composition again and shows what it emits. */

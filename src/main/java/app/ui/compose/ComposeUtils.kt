@@ -6,7 +6,7 @@ import androidx.compose.ui.node.emit
 object ComposeUtils {
     /** A pane's progress indicator: the host shows a node in its place. */
     @JvmStatic
-    fun indicator(loading: Boolean, progress: Float, payload: Any, style: app.ui.pane.PaneStyle, composer: p0.v_2, changed: Int, defaults: Int) =
+    fun indicator(loading: Boolean, progress: Float, payload: Any?, style: app.ui.pane.PaneStyle, composer: p0.v_2, changed: Int, defaults: Int) =
         composer.emit({})
 
     /** composableLambdaInstance(key, block, tracked). */

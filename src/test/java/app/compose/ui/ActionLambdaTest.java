@@ -56,7 +56,7 @@ public class ActionLambdaTest {
     public void zIndexIsReadWhenTheContentIsPlaced() {
         ZIndexModifier node = new ZIndexModifier();
         S0.Q_2 placeable = new S0.Q_2(10, 20);
-        S0.F_2 result = node.a(new S0.H_2() {}, constraints -> placeable, 0L);
+        S0.F_2 result = node.a(new S0.H_2() {}, app.main.Measurables.of(constraints -> placeable), 0L);
         node.setZIndex(3f);
         result.placeChildren();
         assertEquals(10, result.getWidth());

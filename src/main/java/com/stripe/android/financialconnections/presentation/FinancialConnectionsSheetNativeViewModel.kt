@@ -25,6 +25,14 @@ class FinancialConnectionsSheetNativeViewModel(
         pane.value = destination
     }
 
+    /** Navigates to [destination]. */
+    fun h(destination: Pane) = k(destination)
+
+    /** Closes the sheet for [reason]. */
+    fun d(reason: b_2) = h(this, null, null, 0)
+    /** The error view's close: closes the sheet. */
+    fun onCloseFromErrorClick(error: Throwable) = h(this, null, error, 0)
+
     companion object {
         /** Closes the sheet; the result and error arguments are left to their defaults (null). */
         @JvmStatic
