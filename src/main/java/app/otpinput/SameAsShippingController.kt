@@ -2,19 +2,21 @@ package app.otpinput
 
 import app.forms.FieldContentRestartLambda
 import app.forms.FlowTransform
+import elements.CheckboxFieldController
+import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class SameAsShippingController(initial: Boolean) : FieldController, ComposableFieldController {
+internal class SameAsShippingController(initial: Boolean) : FieldController, ComposableFieldController, CheckboxFieldController {
     @JvmField
-    val title: bb.o0_2 = bb.b0_2.c(2131820890)
+    val title: MutableStateFlow<Int?> = MutableStateFlow(2131820890)
 
     @JvmField
-    val checked: bb.o0_2 = bb.b0_2.c(initial)
+    val checked: MutableStateFlow<Boolean> = MutableStateFlow(initial)
 
     /**
      * checkedState refers to the same object as checked, so both names observe every change.
      */
     @JvmField
-    val checkedState: bb.o0_2 = checked
+    val checkedState: MutableStateFlow<Boolean> = checked
     override val contentFlow = ValueFlow(null, 6)
     override val stateFlow = ValueFlow(FlowTransform(checkedState, 5), 2)
 
@@ -23,7 +25,7 @@ internal class SameAsShippingController(initial: Boolean) : FieldController, Com
         lastIdentifier: FieldIdentifier, nextFocus: Int, previousFocus: Int, composer: p0.v_2, changed: Int,
     ) {
         composer.a0(1284799623)
-        com.bumptech.glide.c_2.j(this, composer, 8)
+        com.bumptech.glide.MiscHelpers.sameAsShippingCheckbox(this, composer, 8)
         // A restart lambda is attached only when composer.v() returns a scope.
         composer.v()?.also {
             it.d = FieldContentRestartLambda(
@@ -36,6 +38,13 @@ internal class SameAsShippingController(initial: Boolean) : FieldController, Com
     override fun onRawValueChange(rawValue: String) {
         // Anything other than exactly "true" or "false" (for example "TRUE" or "") yields null, so
         // the box ends up checked.
-        checked.l(null, rawValue.toBooleanStrictOrNull() ?: true)
+        checked.value = rawValue.toBooleanStrictOrNull() ?: true
+    }
+
+    override val checkedFlow get() = checked
+    override val labelFlow get() = title
+
+    override fun onValueChange(checked: Boolean) {
+        this.checked.value = checked
     }
 }

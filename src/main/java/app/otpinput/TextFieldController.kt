@@ -60,8 +60,8 @@ interface FieldSemantics
 /** A section of a form. */
 class FieldSection
 
-/** The identifier of a form field. */
-class FieldIdentifier
+/** The identifier of a form field (names.md B15: the same concept as FormFieldId). */
+typealias FieldIdentifier = FormFieldId
 
 /** An item offered for choice. */
 class ChoiceItem
