@@ -32,4 +32,10 @@ object d_2 {
     /** resolveDefaults(style, layoutDirection): the host's styles carry no unresolved values. */
     @JvmStatic
     fun Z(style: c1.E_2, layoutDirection: o1.j_2): c1.E_2 = style
+
+    /** AnimatedVisibility(visible, …, content): the content is shown only while visible. */
+    @JvmStatic
+    fun g(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: w0.a_2, composer: p0.v_2, changed: Int) {
+        if (visible) content.r(null, composer, 0)
+    }
 }

@@ -36,4 +36,8 @@ object a_2 {
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
+
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float): Z.T_2 = Z.T_2(horizontal, vertical, horizontal, vertical)
 }

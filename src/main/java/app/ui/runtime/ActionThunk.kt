@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.runtime
 
 import android.app.Application
@@ -9,16 +11,25 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import p0.P0_2
 
 // Runs one of several small actions, chosen by [kind], on the two captured values.
 class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
-    Lambda<Any?>(0), Na.a_2 {
+    Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Fixes kind 5: sets the flag state to false, then runs the action.
      */
-    constructor(state: p0.Z_2, action: Na.a_2)
+    constructor(state: p0.Z_2<Any?>, action: Function0<Any?>)
             : this(5, state, action)
 
     /**
@@ -30,12 +41,12 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
     /**
      * Each branch casts first and second to the types its kind expects, so a mismatched pair
-     * throws ClassCastException. Branches with no other result return Aa.y_2.a.
+     * throws ClassCastException. Branches with no other result return Unit.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
             (first as Ref.ObjectRef<Any?>).element = U0.g_2.p(second as StatefulNode, S0.O_2.a)
-            Aa.y_2.a
+            Unit
         }
 
         1 -> (first as Context).getSharedPreferences(second as String, Context.MODE_PRIVATE)
@@ -56,7 +67,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         4 -> {
-            val info = (first as Na.a_2).invoke() as c0.y_2
+            val info = (first as Function0<Any?>).invoke() as c0.y_2
             val condition = second as c0.I_2
             // When condition.a() holds, the result is info.b() plus one. Otherwise it is
             // condition.e().
@@ -64,9 +75,9 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         5 -> {
-            (first as p0.Z_2).value = false
-            (second as Na.a_2).invoke()
-            Aa.y_2.a
+            (first as p0.Z_2<Any?>).value = false
+            (second as Function0<Any?>).invoke()
+            Unit
         }
 
         6 -> {
@@ -88,7 +99,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
         7 -> {
             (first as K7.h_2).invoke(second as c9.s_2)
-            Aa.y_2.a
+            Unit
         }
 
         8 -> {
@@ -112,15 +123,15 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         9 -> {
-            if (((second as P0_2).value as f9.p_2).c == f9.o_2.Failed) {
+            if (((second as P0_2<*>).value as f9.p_2).c == f9.o_2.Failed) {
                 ((first as PollingActivity).p0.value as f9.A_2).e()
             }
-            Aa.y_2.a
+            Unit
         }
 
         10 -> {
             val newValue = first as i1.y_2
-            val state = second as p0.Z_2
+            val state = second as p0.Z_2<Any?>
             // The state is written only when b differs by c1.D_2.a or c differs, so an equal value
             // never replaces the stored one.
             if (!c1.D_2.a(newValue.b, (state.value as i1.y_2).b)
@@ -129,7 +140,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             ) {
                 state.value = newValue
             }
-            Aa.y_2.a
+            Unit
         }
 
         11 -> {
@@ -157,7 +168,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
         13 -> {
             val manager = first as i0.v_2
-            val size = ((second as p0.Z_2).value as o1.i).a
+            val size = ((second as p0.Z_2<*>).value as o1.i).a
             var offset = E0.c_2.d
             // Empty text, a null handle or an unmapped handle leaves the offset at E0.c_2.d.
             if (manager.h().a_3.a.length != 0) {
@@ -169,12 +180,10 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                     // low 32. For example, (5 shl 32) or 9 gives 5 or 9. Any other value throws.
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
-                            throw A2.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
-                        c1.D_2.c
                         rawOffset = manager.h().b and 0xffffffffL
                     } else {
-                        c1.D_2.c
                         rawOffset = manager.h().b shr 32
                     }
                     var transformed = manager.b.A(rawOffset.toInt())
@@ -184,17 +193,16 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                         val layout = layoutState.a
                         val text = manager.d?.let { it.a.c as c1.f_2? }
                         if (text != null) {
-                            Ta.g_2.d
                             // Coerces into 0..length-1, and empty text throws here. With length
                             // 10, 12 becomes 9 and -3 becomes 0.
-                            val range = Ta.g_2(0, text.a.length - 1, 1)
+                            val range = 0..text.a.length - 1
                             if (range.isEmpty()) {
                                 throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
                             }
                             if (transformed < 0) {
                                 transformed = 0
                             } else {
-                                val last = range.b
+                                val last = range.last
                                 if (transformed > last) {
                                     transformed = last
                                 }
@@ -216,7 +224,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                                             (manager.h().b shr 32).toInt() > (manager.h().b and 0xffffffffL).toInt()
                                         val start = F.e_2.E(layout, lineStart, true, reversed)
                                         val end = F.e_2.E(layout, lineEnd, false, reversed)
-                                        val clamped = a.a_2.m(x, Math.min(start, end), Math.max(start, end))
+                                        val clamped = x.coerceIn(Math.min(start, end), Math.max(start, end))
                                         // If x lies more than half the width (high 32 bits of
                                         // size) from the clamped value, no offset is produced. For
                                         // example, width 200 and distance 120 exceeds 100.
@@ -246,20 +254,20 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 owner.n.value = null
             }
             owner.g.value = second
-            Aa.y_2.a
+            Unit
         }
 
-        15 -> j0.l0(first as j0.m0_2, second as Na.c_2)
+        15 -> j0.l0(first as j0.m0_2, second as Function1<Any?, Any?>)
 
         16 -> {
             (first as Z0_2).c = second as o1.b_2
-            Aa.y_2.a
+            Unit
         }
 
         17 -> {
             (first as V0.d0_2?)?.a()
-            (second as Na.a_2).invoke()
-            Aa.y_2.a
+            (second as Function0<Any?>).invoke()
+            Unit
         }
 
         18 ->
@@ -278,32 +286,31 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         19 -> {
             val model = first as l9.o_2
             val args = second as z8.x_2
-            Ya.F_2.u(androidx.lifecycle.n0_2.i(model), null, null, l9.h_2(model, args, null), 3)
-            Aa.y_2.a
+            model.viewModelScope.launch(block = l9.h_2(model, args, null))
+            Unit
         }
 
         20 -> {
             val serializer = first as nb.u_2
             // When serializer.c is null, a new descriptor is built from the enum constant names in
             // declaration order.
-            var descriptor: nb.P_2? = serializer.c as nb.t?
+            var descriptor: SerialDescriptor? = serializer.c as EnumDescriptor?
             if (descriptor == null) {
                 val serialName = second as String
                 val values = serializer.b as Array<Enum<*>>
-                val created = nb.t(serialName, values.size)
+                val created = EnumDescriptor(serialName, values.size)
                 for (anEnum in values) {
-                    created.k(anEnum.name, false)
+                    created.addElement(anEnum.name, false)
                 }
                 descriptor = created
             }
             descriptor
         }
 
-        21 -> j9.a0_2.k(
+        21 -> buildSerialDescriptor(
             first as String,
-            lb.k_2.e,
-            arrayOf<lb.g_2>(),
-            h1.j_2(second as nb.u_2, 8)
+            StructureKind.OBJECT,
+            *arrayOf<SerialDescriptor>()
         )
 
         22 -> {
@@ -315,33 +322,33 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             for (index in 0 until count) {
                 target.x(values[index] as Any)
             }
-            Aa.y_2.a
+            Unit
         }
 
         23 -> {
-            val descriptor = first as lb.g_2
-            val json = second as ob.b_2
+            val descriptor = first as SerialDescriptor
+            val json = second as Json
             // Maps each alternative name to its property index. A name claimed twice throws,
             // naming both properties. An empty result is replaced by Ba.x_2.a.
             val map = LinkedHashMap<String, Int>()
-            pb.k_2.l(descriptor, json)
-            val count = descriptor.f()
+            
+            val count = descriptor.elementsCount
             for (index in 0 until count) {
-                val annotations = descriptor.h(index) as Iterable<*>
+                val annotations = descriptor.getElementAnnotations(index) as Iterable<*>
                 val list = ArrayList<Any?>()
                 for (annotation in annotations) {
-                    if (annotation is ob.w_2) {
+                    if (annotation is JsonNames) {
                         list.add(annotation)
                     }
                 }
-                val alternatives = Ba.p_2.M0(list) as ob.w_2?
+                val alternatives = list.singleOrNull() as JsonNames?
                 if (alternatives != null) {
                     val names = alternatives.names()
                     if (names != null) {
                         for (name in names) {
                             if (map.containsKey(name)) {
-                                throw jb.i(
-                                    "The suggested name '$name' for property ${descriptor.g(index)} is already one of the names for property ${descriptor.g((Ba.C_2.O(map, name) as Number).toInt())} in $descriptor"
+                                throw SerializationException(
+                                    "The suggested name '$name' for property ${descriptor.getElementName(index)} is already one of the names for property ${descriptor.getElementName(map.getValue(name))} in $descriptor"
                                 )
                             }
                             map[name] = index
@@ -349,17 +356,17 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                     }
                 }
             }
-            if (map.isEmpty()) Ba.x_2.a else map
+            if (map.isEmpty()) emptyMap<String, Int>() else map
         }
 
         24 -> {
             (first as s2.n_2).d(second as s2.j_2)
-            Aa.y_2.a
+            Unit
         }
 
         25 -> {
             (first as t2.h_2).b().e(second as s2.j_2, false)
-            Aa.y_2.a
+            Unit
         }
 
         else -> {
@@ -378,9 +385,9 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 logger.d(stripeResponse.toString())
                 stripeResponse
             } catch (failure: Throwable) {
-                Pa.a_2.R(failure)
+                Result.failure<Any?>(failure)
             }
-            val error = Aa.k_2.a(outcome)
+            val error = (outcome as? Result<*>)?.exceptionOrNull()
             if (error == null) {
                 outcome as v7.H_2
             } else {
@@ -388,7 +395,6 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 // IOExceptions are wrapped together with the request URL. Every other error is
                 // rethrown unchanged.
                 if (error is IOException) {
-                    q7.a_2.f
                     throw k0.b_2.h(requestUrl, error)
                 }
                 throw error

@@ -17,7 +17,7 @@ class StatefulNode : A0.l(), U0.l, U0.h0_2 {
         if (needsRebind) {
             activeSubscription?.b()
             if (current != null) {
-                current.a()
+                current = current.a()
             } else {
                 current = null
             }

@@ -8,4 +8,8 @@ object a_2 {
 
     @JvmStatic
     fun b(modifier: Modifier, onKeyEvent: (N0.b_2) -> Boolean): Modifier = modifier.with(KeyHandler(onKeyEvent))
+
+    /** Modifier.onKeyEvent on the empty modifier. */
+    @JvmStatic
+    fun a(onKeyEvent: (N0.b_2) -> Boolean): Modifier = b(Modifier, onKeyEvent)
 }

@@ -1,0 +1,24 @@
+package z8
+
+import androidx.compose.ui.node.emit
+
+/**
+ * Animated-visibility content of the phone step: the phone field, the name field when [requiresName],
+ * and the error (if any). Typed names go to [nameController].
+ */
+class s_2(
+    private val enabled: Boolean,
+    private val phoneController: L9.u0_2,
+    private val requiresName: Boolean,
+    private val changed: Int,
+    private val nameController: L9.u1_2,
+    private val error: y8.e_2?
+) : Function3<Any?, p0.v_2, Int, Unit> {
+    override fun invoke(scope: Any?, composer: p0.v_2, changed: Int) {
+        composer.emit({ contentDescription = "phone"; onValueChange = {} })
+        if (requiresName) {
+            composer.emit({ contentDescription = "name"; text = nameController.text; onValueChange = { if (enabled) nameController.l(it) } })
+        }
+        if (error != null) composer.emit({ text = error.message })
+    }
+}
