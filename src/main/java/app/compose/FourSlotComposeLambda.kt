@@ -9,8 +9,6 @@ import app.data.text.TextValue
 import app.effects.EffectLambda
 import app.effects.content.ContentLambda
 import app.feature.actions.ScreenActions
-import app.feature.actions.ScreenEvents
-import app.feature.stepup.StepUpPayload
 import app.flow.ObservedValue
 import app.functions.BinaryFunction
 import app.navigation.NavEntry
@@ -73,11 +71,11 @@ class FourSlotComposeLambda(
                 return UnitValue.INSTANCE
             }
             1 -> {
-                com.bumptech.glide.c_2.h(
+                com.bumptech.glide.MiscHelpers.linkStepUpVerificationContent(
                     slot1 as LinkStepUpVerificationState,
-                    slot2 as StepUpPayload,
-                    slot3 as ScreenActions,
-                    slot4 as ScreenEvents,
+                    slot2 as stepup.StepUpCloseHandler,
+                    slot3 as (Throwable) -> Unit,
+                    slot4 as (String) -> Unit,
                     composer,
                     ComposerOps.changedFlags(9),
                 )

@@ -15,4 +15,10 @@ object ComposerOps {
     /** Updater.set. */
     @JvmStatic
     fun applySetter(setter: Any, value: Any?, composer: p0.v_2) = p0.w_2.Q(setter, value, composer)
+
+    /** SideEffect(effect): run once this composition applies (the host applies at once). */
+    @JvmStatic
+    fun sideEffect(key: Any?, effect: () -> Any?, composer: p0.v_2) {
+        effect()
+    }
 }

@@ -34,6 +34,22 @@ object Texts {
             text = label
             this.onClick = { onClick() }
         })
+
+    /** The four values side by side. */
+    @JvmStatic
+    fun multiValueRow(a: app.flow.ObservedValue, b: app.flow.ObservedValue, c: app.flow.ObservedValue, d: app.flow.ObservedValue, composer: p0.v_2, changed: Int) =
+        composer.emit({ measurePolicy = androidx.compose.ui.node.LayoutNode.Row }) {
+            for (value in listOf(a, b, c, d)) composer.emit({ text = value.value().toString() })
+        }
+}
+
+/** An account tile: the account's name, then its title and subtitle. */
+object Tiles {
+    @JvmStatic
+    fun tile(account: app.data.account.Account, title: app.data.text.TextValue, subtitle: app.data.text.TextValue, modifier: A0.m_2, composer: p0.v_2, changed: Int) =
+        composer.emit({ this.modifier = modifier }) {
+            for (line in listOf(account.name, title.text, subtitle.text)) composer.emit({ text = line })
+        }
 }
 
 /** A bottom sheet around [content]; [onDismiss] is what dismissing it calls (the host has no gesture for it). */

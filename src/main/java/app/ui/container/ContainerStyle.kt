@@ -1,4 +1,7 @@
 package app.ui.container
 
 /** How a container looks; only passed on. */
-class ContainerStyle
+open class ContainerStyle
+
+/** The style a nav entry's container has unless one is given. */
+class DefaultContainerStyle : ContainerStyle()

@@ -11,4 +11,14 @@ object LinkContent {
             onClick = { onItem.onItem(item) }
         })
     }
+
+    /** The link screen: a progress indicator while loading, the result's items once there (nothing while ready). */
+    @JvmStatic
+    fun screenContent(state: app.viewstate.ViewState, args: app.util.ScreenArgs, onItem: app.ui.components.ItemCallback, onOther: app.ui.components.ItemCallback, composer: p0.v_2, changed: Int) {
+        when (state) {
+            is app.viewstate.LoadingViewState -> app.ui.components.LoadingIndicator.show(0, 0, null, composer)
+            is app.viewstate.ResultViewState -> resultContent(state, onItem, composer, 0)
+            else -> {}
+        }
+    }
 }

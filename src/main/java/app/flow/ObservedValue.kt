@@ -1,0 +1,6 @@
+package app.flow
+
+/** A value a row shows, read when it composes. */
+fun interface ObservedValue {
+    fun value(): Any?
+}

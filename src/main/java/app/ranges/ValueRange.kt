@@ -1,0 +1,4 @@
+package app.ranges
+
+/** The range a list covers; only passed on. */
+class ValueRange
