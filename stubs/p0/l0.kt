@@ -10,4 +10,7 @@ open class l0<T>(private val defaultFactory: () -> T) {
 
     /** provides, under its real name. */
     infix fun provides(value: T): m0_2<T> = b(value)
+
+    /** The value provided to this local where it is read in the running composition, or its default. */
+    val current: T get() = androidx.compose.runtime.currentComposer.consume(this)
 }

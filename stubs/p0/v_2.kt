@@ -193,4 +193,24 @@ class v_2 internal constructor(
     // The names runtime.GroupComposer (MiscHelpers) calls.
     fun changedBoolean(value: Boolean): Boolean = changed(value)
     fun isDefaultsInvalid(): Boolean = defaultsInvalid
+
+    companion object {
+        private val running = ThreadLocal<v_2?>()
+
+        /** The composer of the composition pass running on this thread: what source-style composables use. */
+        @JvmStatic
+        val current: v_2? get() = running.get()
+
+        /** Runs [pass] with [composer] as [current], then gives back the one before. */
+        @JvmStatic
+        fun <R> composing(composer: v_2, pass: () -> R): R {
+            val outer = running.get()
+            running.set(composer)
+            try {
+                return pass()
+            } finally {
+                running.set(outer)
+            }
+        }
+    }
 }

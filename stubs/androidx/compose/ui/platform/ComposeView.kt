@@ -48,7 +48,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val root = LayoutNode()
         val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context))
         composer.effectScope = effectScope
-        body(composer, 0)
+        Composer.composing(composer) { body(composer, 0) }
         slots.entries.removeIf { (key, value) ->
             (key !in composer.visited).also { gone -> if (gone && value is p0.RememberObserver) value.onForgotten() }
         }

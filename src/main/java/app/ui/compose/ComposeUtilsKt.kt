@@ -20,12 +20,12 @@ import app.providers.providerDLocal
 import app.resources.FormatArg
 import app.resources.PluralResource
 import app.resources.StringResource
-import app.serialization.ElementSerializer
-import app.serialization.wrappers.ElementSerializerWrapper
-import app.serialization.wrappers.NullableElementWrapper
 import app.viewmodel.SaveableHolderViewModel
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 
 @JvmField
 var cachedField: Field? = null
@@ -60,15 +60,16 @@ fun createDensityInfo(context: Context) =
         context.resources.configuration.fontScale,
     )
 
-fun createElementSerializer(elementSerializer: ElementSerializer) =
-    ElementSerializerWrapper(elementSerializer, 0)
+fun createElementSerializer(elementSerializer: KSerializer<Any?>) =
+    ListSerializer(elementSerializer)
 
 /**
  * Nullable descriptors are returned unchanged, so a serializer that already accepts null is never
  * wrapped.
  */
-fun ElementSerializer.wrapIfNeeded(): ElementSerializer =
-    if (descriptor.isNullable) this else NullableElementWrapper(this)
+@Suppress("UNCHECKED_CAST")
+fun KSerializer<*>.wrapIfNeeded(): KSerializer<*> =
+    if (descriptor.isNullable) this else (this as KSerializer<Any>).nullable
 
 @Composable
 fun provideSaveableState(
