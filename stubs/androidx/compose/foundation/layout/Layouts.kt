@@ -1,0 +1,23 @@
+// Stands in for Compose foundation's source-style layouts (Column, fillMaxWidth, padding): Column
+// emits a container node into the running composition; the host lays nodes out by itself, so size
+// and padding modifiers leave the modifier as it is.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+typealias ColumnScope = Z.v_2
+
+private object Scopes : ColumnScope
+
+@Composable
+fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    currentComposer.emit({ this.modifier = modifier }) { Scopes.content() }
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+
+fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
