@@ -17,4 +17,7 @@ class p_2(@JvmField val a: Long) {
 
         val Black = p_2(0xFF000000L shl 32)
     }
+
+    /** copy(alpha), under its real name. */
+    fun copy(alpha: Float): p_2 = p_2(b(alpha, a))
 }

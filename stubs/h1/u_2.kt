@@ -12,5 +12,9 @@ data class u_2(val weight: Int) {
         /** Normal, under its real name. */
         @JvmField
         val NORMAL = Z
+
+        /** SemiBold, under its real name. */
+        @JvmField
+        val SemiBold = a0
     }
 }

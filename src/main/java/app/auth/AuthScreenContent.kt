@@ -29,7 +29,8 @@ import app.theme.cardBorder
 import app.ui.runtime.InputFieldState
 import app.ui.runtime.TextFieldRenderer
 import app.viewmodel.SignUpViewModel
-import com.bumptech.glide.c_2
+import androidx.compose.runtime.currentComposer
+import com.bumptech.glide.MiscHelpers
 
 @Composable
 fun AuthScreenContent(
@@ -63,7 +64,7 @@ fun AuthScreenContent(
                 // The whole header, icon and both texts, is the tap target that toggles the form.
                 Column(modifier = Modifier.clickable(onClick = toggle)) {
                     Row(modifier = Modifier.padding(16.dp)) {
-                        c_2.c(isLoading, Modifier.padding(end = 8.dp), isEnabled)
+                        MiscHelpers.readOnlyCheckbox(isLoading, Modifier.padding(end = 8.dp), isEnabled, currentComposer, 0, 0)
                         Column {
                             Text(
                                 text = stringResource(2131820968),

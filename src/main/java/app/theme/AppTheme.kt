@@ -8,4 +8,7 @@ object AppTheme {
 
     @JvmStatic
     fun colors(composer: p0.v_2): Colors = light
+
+    /** Shows [content] in the app's theme. */
+    operator fun invoke(content: () -> Unit) = content()
 }

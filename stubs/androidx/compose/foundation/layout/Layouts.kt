@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's source-style layouts (Column, fillMaxWidth, padding): Column
+// Stands in for Compose foundation's source-style layouts (Column, Row, Box, fillMaxWidth, padding): Column
 // emits a container node into the running composition; the host lays nodes out by itself, so size
 // and padding modifiers leave the modifier as it is.
 package androidx.compose.foundation.layout
@@ -6,16 +6,32 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.emit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 typealias ColumnScope = Z.v_2
 
-private object Scopes : ColumnScope
+interface RowScope
+
+interface BoxScope
+
+private object Scopes : ColumnScope, RowScope, BoxScope
 
 @Composable
 fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    currentComposer.emit({ this.modifier = modifier }) { Scopes.content() }
+
+@Composable
+fun Row(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    currentComposer.emit({
+        this.modifier = modifier
+        measurePolicy = LayoutNode.Row
+    }) { Scopes.content() }
+
+@Composable
+fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
     currentComposer.emit({ this.modifier = modifier }) { Scopes.content() }
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this

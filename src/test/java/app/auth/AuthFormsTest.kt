@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import app.actions.AuthActions
 import app.compose2.ResourceText
 import app.ui.runtime.InputFieldState
 import app.ui.runtime.TextFieldRenderer
+import app.viewmodel.SignUpViewModel
+import androidx.compose.ui.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AnimatedFormContentTest {
+class AuthFormsTest {
     private val error = object : ResourceText() {
         override fun resolve(res: Resources) = "Invalid phone"
         override fun describeContents() = 0
@@ -25,7 +28,9 @@ class AnimatedFormContentTest {
     }
 
     private fun views(view: View): List<View> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun texts(views: List<View>) = views.filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
 
     private fun show(enabled: Boolean, extraField: Boolean, message: ResourceText?, phone: TextFieldRenderer) =
         views(ComposeView(RuntimeEnvironment.getApplication()).apply {
@@ -37,14 +42,29 @@ class AnimatedFormContentTest {
         val phone = TextFieldRenderer()
         val full = show(true, true, error, phone)
         assertEquals(2, full.count { it is EditText })
-        assertEquals(listOf("Invalid phone"), full.filter { it !is EditText && it is TextView }.map { (it as TextView).text.toString() })
+        assertEquals(listOf("Invalid phone"), texts(full))
         (full.first { it is EditText } as EditText).setText("555")
         assertEquals("555", phone.text)
 
         val plain = show(false, false, null, phone)
         assertEquals(1, plain.count { it is EditText })
-        assertEquals(0, plain.count { it !is EditText && it is TextView })
+        assertEquals(emptyList<String>(), texts(plain))
         (plain.first { it is EditText } as EditText).setText("1")
         assertEquals("555", phone.text)
+    }
+
+    @Test
+    fun signUpCardShowsTitleAndEmailAndItsHeaderTogglesTheForm() {
+        val model = SignUpViewModel()
+        val card = views(ComposeView(RuntimeEnvironment.getApplication()).apply {
+            setContent { _, _ ->
+                AuthScreenContent(Modifier, model, true, true, "a@b.c", InputFieldState(), object : AuthActions {}, D0.q_2(null),
+                    null, TextFieldRenderer(), false, InputFieldState())
+            }
+        })
+        assertEquals(listOf("[x]", "Save your info for faster checkout", "Sign up with a@b.c"), texts(card))
+        assertEquals(1, card.count { it is EditText })
+        card.filter { it.hasOnClickListeners() }.forEach { it.performClick() }
+        assertEquals(true, model.expanded.value)
     }
 }

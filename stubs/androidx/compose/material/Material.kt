@@ -1,0 +1,27 @@
+// Stands in for Compose material under its real names: Text (a text node), MaterialTheme's colors
+// and typography, LocalContentAlpha (j0.V_2.a).
+package androidx.compose.material
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.emit
+
+val LocalContentAlpha get() = j0.V_2.a
+
+object MaterialTheme {
+    class Colors(val onSurface: Color = Color.Black)
+
+    class Typography(val body1: c1.E_2 = c1.E_2(fontSize = 16))
+
+    val colors = Colors()
+    val typography = Typography()
+}
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Black, style: c1.E_2 = MaterialTheme.typography.body1) =
+    currentComposer.emit({
+        this.text = text
+        this.modifier = modifier
+    })
