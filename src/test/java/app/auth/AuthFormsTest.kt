@@ -58,8 +58,8 @@ class AuthFormsTest {
         val model = SignUpViewModel()
         val card = views(ComposeView(RuntimeEnvironment.getApplication()).apply {
             setContent { _, _ ->
-                AuthScreenContent(Modifier, model, true, true, "a@b.c", InputFieldState(), object : AuthActions {}, D0.q_2(null),
-                    null, TextFieldRenderer(), false, InputFieldState())
+                AuthScreenHost("a@b.c", InputFieldState(), TextFieldRenderer(), InputFieldState(), object : AuthActions {}, true, true, false,
+                    null, model, Modifier)
             }
         })
         assertEquals(listOf("[x]", "Save your info for faster checkout", "Sign up with a@b.c"), texts(card))
