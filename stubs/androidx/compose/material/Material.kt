@@ -1,5 +1,5 @@
 // Stands in for Compose material under its real names: Text (a text node), MaterialTheme's colors
-// and typography, LocalContentAlpha (j0.V_2.a).
+// and typography, LocalContentAlpha (j0.V_2.a), Divider.
 package androidx.compose.material
 
 import androidx.compose.runtime.Composable
@@ -25,3 +25,8 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Black
         this.text = text
         this.modifier = modifier
     })
+
+/** A divider line: a node with no content. */
+@Composable
+fun Divider(modifier: Modifier = Modifier, color: Color = Color.Black, thickness: androidx.compose.ui.unit.Dp) =
+    currentComposer.emit({ this.modifier = modifier })

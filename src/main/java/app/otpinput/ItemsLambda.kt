@@ -5,7 +5,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.appColors
-import app.theme.appDimensions
+import app.theme.appDimens
 
 /** Content that shows one [FieldSection] per item, one after another. */
 fun fieldSections(
@@ -51,10 +51,10 @@ fun fieldSectionsWithDividers(
             Divider(
                 Modifier
                     .padding(
-                        horizontal = appDimensions().small,
+                        horizontal = appDimens().small,
                     ),
                 color = appColors().divider,
-                thickness = appDimensions().small,
+                thickness = appDimens().small,
             )
         }
     }

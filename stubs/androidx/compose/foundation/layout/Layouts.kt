@@ -36,4 +36,6 @@ fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit)
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
+fun Modifier.padding(horizontal: Dp): Modifier = this
+
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
