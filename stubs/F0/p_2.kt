@@ -16,6 +16,9 @@ class p_2(@JvmField val a: Long) {
         }
 
         val Black = p_2(0xFF000000L shl 32)
+
+        /** White (obfuscated Color.d): the ripple color on filled buttons. */
+        val d = p_2(0xFFFFFFFFL shl 32)
     }
 
     /** copy(alpha), under its real name. */

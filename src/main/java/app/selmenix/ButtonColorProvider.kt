@@ -4,7 +4,6 @@ import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.helpers.ComposeHelpers
 import app.theme.LocalStripeColors
 
 /**
@@ -12,7 +11,7 @@ import app.theme.LocalStripeColors
  * and the ripple color is picked per button type.
  */
 class ButtonColorProvider(
-    val variant: ComposeHelpers
+    val variant: ButtonType
 ) : RippleTheme {
 
     @Composable
