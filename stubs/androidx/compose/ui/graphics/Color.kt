@@ -7,4 +7,3 @@ fun Color(value: ULong): Color = F0.p_2(value.toLong())
 
 /** The color as an Android ARGB int (sRGB colors only). */
 fun Color.toArgb(): Int = (a ushr 32).toInt()
-
