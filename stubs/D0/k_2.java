@@ -20,4 +20,7 @@ public class k_2 implements h_2 {
         focused = targets.get(next);
         return true;
     }
+
+    /** clearFocus(force), under its real name. */
+    public void clearFocus(boolean force) { b(force, true); }
 }

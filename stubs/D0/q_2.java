@@ -19,4 +19,7 @@ public class q_2 {
     public q_2() {
         this(new k_2());
     }
+
+    /** requestFocus(), under its real name. */
+    public void requestFocus() { a(); }
 }

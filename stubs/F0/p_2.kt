@@ -19,8 +19,13 @@ class p_2(@JvmField val a: Long) {
 
         /** White (obfuscated Color.d): the ripple color on filled buttons. */
         val d = p_2(0xFFFFFFFFL shl 32)
+
+        val Transparent = p_2(0L)
     }
 
     /** copy(alpha), under its real name. */
     fun copy(alpha: Float): p_2 = p_2(b(alpha, a))
+
+    /** The color's alpha, 0 to 1. */
+    val alpha: Float get() = ((a ushr 56) and 0xFF) / 255f
 }

@@ -4,4 +4,7 @@ package V0;
 public interface d0_2 {
     /** hide(): hides the software keyboard. */
     void a();
+
+    /** hide(), under its real name. */
+    default void hide() { a(); }
 }

@@ -16,5 +16,8 @@ data class u_2(val weight: Int) {
         /** SemiBold, under its real name. */
         @JvmField
         val SemiBold = a0
+
+        @JvmField
+        val Bold = u_2(700)
     }
 }

@@ -2,7 +2,7 @@
 package j0
 
 enum class X0_2 {
-    Hidden;
+    Hidden, Expanded;
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.emit
 val LocalContentAlpha get() = j0.V_2.a
 
 object MaterialTheme {
-    class Colors(val onSurface: Color = Color.Black)
+    class Colors(val onSurface: Color = Color.Black, val surface: Color = Color.d)
 
     class Typography(val body1: c1.E_2 = c1.E_2(fontSize = 16))
 
@@ -20,7 +20,9 @@ object MaterialTheme {
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Black, style: c1.E_2 = MaterialTheme.typography.body1) =
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Black, style: c1.E_2 = MaterialTheme.typography.body1,
+         fontWeight: androidx.compose.ui.text.font.FontWeight? = null, fontSize: androidx.compose.ui.unit.TextUnit? = null,
+         fontFamily: androidx.compose.ui.text.font.FontFamily? = null) =
     currentComposer.emit({
         this.text = text
         this.modifier = modifier

@@ -86,12 +86,12 @@ import java.util.concurrent.CancellationException
 import keyboard.KeyboardHandler
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import lb.e_2
 import link.LinkAccountPickerCoordinator
 import linktheme.LinkTheme
 import nb.V_2
@@ -421,7 +421,7 @@ abstract class ComposeHelpers {
                 }
             }
             // This is reached only after the name has been checked against every key.
-            return PrimitiveSerialDescriptor(serialName, e_2.j)
+            return PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
         }
 
         @Composable

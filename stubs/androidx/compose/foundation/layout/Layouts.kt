@@ -31,7 +31,7 @@ fun Row(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit)
     }) { Scopes.content() }
 
 @Composable
-fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
+fun Box(modifier: Modifier = Modifier, contentAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart, content: @Composable BoxScope.() -> Unit) =
     currentComposer.emit({ this.modifier = modifier }) { Scopes.content() }
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
@@ -39,3 +39,21 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 fun Modifier.padding(horizontal: Dp): Modifier = this
 
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
+
+fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp): Modifier = this
+
+fun Modifier.size(size: Dp): Modifier = this
+
+fun Modifier.statusBarsPadding(): Modifier = this
+
+/** Window insets; ime is the soft keyboard's, read from the host view's window. */
+class WindowInsets(private val bottomPx: Int) {
+    fun getBottom(density: o1.b_2): Int = bottomPx
+
+    companion object
+}
+
+val WindowInsets.Companion.ime: WindowInsets
+    @Composable get() = WindowInsets(
+        androidx.compose.ui.platform.LocalView.current.rootWindowInsets?.getInsets(android.view.WindowInsets.Type.ime())?.bottom ?: 0
+    )

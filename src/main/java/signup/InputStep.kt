@@ -1,0 +1,3 @@
+package signup
+
+typealias InputStep = app.signup.InputStep
