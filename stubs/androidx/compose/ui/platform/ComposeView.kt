@@ -1,7 +1,7 @@
 // Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
 // it emits as plain views (texts, buttons, text fields, images, stacked or in rows). A state write
-// recomposes it on the main thread. The composition gets the view's context and configuration as
-// LocalContext and LocalConfiguration.
+// recomposes it on the main thread. The composition gets the view's context, configuration and the view
+// itself as LocalContext, LocalConfiguration and LocalView.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -46,7 +46,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         pending = false
         val body = content ?: return
         val root = LayoutNode()
-        val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context))
+        val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context, V0.M_2.f to this))
         composer.effectScope = effectScope
         Composer.composing(composer) { body(composer, 0) }
         slots.entries.removeIf { (key, value) ->
