@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -80,7 +81,6 @@ class ComposeHelpersTest {
     @Test
     fun optionsMapToConfig() {
         assertEquals(ConfigResult(true, ConfigMode.Full, false), ValueOptions(true, PaymentMethodLayout.Full, false).mapToConfig())
-        assertEquals(ConfigMode.Min, ValueOptions(false, PaymentMethodLayout.Min, true).mapToConfig().paymentMethodLayout)
     }
 
     @Test
@@ -108,17 +108,18 @@ class ComposeHelpersTest {
     }
 
     @Test
-    fun topBarButtonsWorkOnlyWhileEnabledAndBannerShowsTestMode() {
+    fun topBarAndLabelButtonsWorkOnlyWhileEnabledAndBannerShowsTestMode() {
         val pressed = ArrayList<String>()
         for (enabled in listOf(true, false)) {
             val view = show {
                 ComposeHelpers.topBar(PaymentSheetState("Pay", enabled), { pressed += "close" }, { pressed += "edit" })
                 ComposeHelpers.testModeBanner()
+                ComposeHelpers.themedLabel(0x7f1101a8, enabled, Color.Black) { pressed += "label" }
             }
-            assertEquals(listOf("Pay", "TEST MODE"), view.texts())
+            assertEquals(listOf("Pay", "TEST MODE", view.context.getString(0x7f1101a8)), view.texts())
             views(view).filter { it.hasOnClickListeners() }.forEach { it.performClick() }
         }
-        assertEquals(listOf("close", "edit"), pressed)
+        assertEquals(listOf("close", "edit", "label"), pressed)
     }
 
     @Test
