@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package app.ui.runtime
 
@@ -53,7 +54,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         2 -> {
             val value = (first as p0.I_2).value as b0.l
             val owner = second as b0.D_2
-            val bounds = owner.a.f.value as Ta.g_2
+            val bounds = owner.a.f.value as IntRange
             b0.n_2(owner, value, E1.d_2(bounds, value))
         }
 
@@ -343,7 +344,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 }
                 val alternatives = list.singleOrNull() as JsonNames?
                 if (alternatives != null) {
-                    val names = alternatives.names()
+                    val names = alternatives.names
                     if (names != null) {
                         for (name in names) {
                             if (map.containsKey(name)) {
