@@ -22,4 +22,7 @@ open class l {
     @JvmField var e: l? = null
     /** The layout node whose chain holds this node. */
     @JvmField var layoutNode: androidx.compose.ui.node.LayoutNode? = null
+
+    /** onDetach. */
+    open fun A0() {}
 }

@@ -18,5 +18,9 @@ class c_2(@JvmField val a: Long) {
         /** y of a packed offset (the low 32 bits). */
         @JvmStatic
         fun e(packed: Long): Float = Float.fromBits(packed.toInt())
-    }
+    
+        /** Offset.Unspecified (both halves NaN). */
+        @JvmField
+        val d: Long = 0x7fc000007fc00000L
+}
 }

@@ -6,4 +6,7 @@ data class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
         @JvmField
         val e = d_2(0f, 0f, 0f, 0f)
     }
+
+    /** bottomCenter, packed. */
+    fun a(): Long = G.h_2.i((a + c) / 2, d)
 }

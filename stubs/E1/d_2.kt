@@ -14,4 +14,14 @@ interface d_2 {
 
         val key: ((Int) -> Any?)?
     }
+
+    companion object {
+        /** The key-index map of the items in [range] of [content]: one interval over the range, with no keys. */
+        operator fun invoke(range: IntRange, content: b0.l): d_2 = object : d_2 {
+            override fun j(index: Int) = Interval(range.first, range.last - range.first + 1, object : Content {
+                override fun a(): (Int) -> Any? = { null }
+                override val key: ((Int) -> Any?)? = null
+            })
+        }
+    }
 }

@@ -29,4 +29,8 @@ object e_2 {
     /** addPointerInputChange: the tracker records the change's position at its time. */
     @JvmStatic
     fun o(tracker: Q0.d_2, change: P0.v_2) = tracker.add(change.uptimeMillis, change.position)
+
+    /** getHorizontalPosition of a selection handle: the left edge of the cursor at [offset]. */
+    @JvmStatic
+    fun E(layout: c1.C_2, offset: Int, isStart: Boolean, reversed: Boolean): Float = layout.b(offset).a
 }

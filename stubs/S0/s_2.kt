@@ -17,4 +17,14 @@ interface s_2 {
 
     /** localToWindow of a packed offset. */
     fun d(relativeToLocal: Long): Long
+
+    /** isAttached. */
+    fun h(): Boolean = true
+
+    /** localPositionOf: a packed offset in [source] seen from these coordinates. */
+    fun c(source: s_2, relativeToSource: Long): Long {
+        val inRoot = source.J(relativeToSource)
+        val origin = J(0L)
+        return G.h_2.i(E0.c_2.d(inRoot) - E0.c_2.d(origin), E0.c_2.e(inRoot) - E0.c_2.e(origin))
+    }
 }

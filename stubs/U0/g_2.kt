@@ -22,4 +22,10 @@ object g_2 {
     /** requireLayoutNode: the layout node whose chain holds [node]. */
     @JvmStatic
     fun w(node: A0.l): androidx.compose.ui.node.LayoutNode? = node.a_3.layoutNode
+
+    /** observeReads: runs [block] (the stand-in tracks no reads). */
+    @JvmStatic
+    fun u(node: l, block: () -> Any?) {
+        block()
+    }
 }

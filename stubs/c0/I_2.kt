@@ -3,4 +3,7 @@ package c0
 
 interface I_2 {
     fun e(): Float
+
+    /** Whether the measure is known yet. */
+    fun a(): Boolean
 }

@@ -1,4 +1,7 @@
 // Stands in for a Financial Connections UI item (obfuscated f9.p_2); only passed on.
 package f9
 
-open class p_2
+open class p_2 {
+    /** The polled payment's state. */
+    @JvmField var c: o_2? = null
+}

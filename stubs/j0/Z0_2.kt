@@ -14,4 +14,7 @@ class Z0_2(initialValue: Any?, confirmStateChange: (Any?) -> Boolean) {
         @JvmStatic
         fun a(state: Z0_2): SwipeableState = state.swipeableState
     }
+
+    /** The density the sheet measures with. */
+    @JvmField var c: o1.b_2? = null
 }

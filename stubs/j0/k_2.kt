@@ -16,4 +16,12 @@ class k_2(@JvmField val a: State = State()) {
             last = velocity
         }
     }
+
+    companion object {
+        /** snapTo: the offset becomes [target]. */
+        @JvmStatic
+        fun a(holder: k_2, target: Float) {
+            holder.a.j.value = target
+        }
+    }
 }

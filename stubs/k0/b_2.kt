@@ -8,4 +8,9 @@ object b_2 {
 
     @JvmStatic
     fun l(): ImageVector = back
+
+    /** The connection error of a request to [url] that failed with [cause]. */
+    @JvmStatic
+    fun h(url: String, cause: java.io.IOException): Throwable =
+        java.io.IOException("Request to $url failed: ${cause.message}", cause)
 }

@@ -11,4 +11,12 @@ object d_2 {
             composer.emit({ text = content.toString() })
             composer.emit({ this.onClick = { onDismiss.invoke() } }) { composer.emit({ text = "OK" }) }
         }
+
+    /** The rect at [offset] of [size] (both packed floats). */
+    @JvmStatic
+    fun m(offset: Long, size: Long): E0.d_2 {
+        val left = E0.c_2.d(offset)
+        val top = E0.c_2.e(offset)
+        return E0.d_2(left, top, left + E0.c_2.d(size), top + E0.c_2.e(size))
+    }
 }

@@ -69,7 +69,7 @@ class LoginSectionLambdaTest {
     fun keyInputReplacesTheSelectionWithTheTypedCharacter() {
         val typed = ArrayList<String>()
         var modifier: Any? = null
-        val state = object : g0.u0_2() { override fun c(): Any? = null }
+        val state = object : g0.u0_2() { override fun c() = null }
         val value = i1.y_2(c1.f_2("abc"), (1L shl 32) or 2L, null)
         ComposeView(RuntimeEnvironment.getApplication()).setContent { composer, _ ->
             modifier = LoginSectionLambda(state, i0.v_2(), value, true, false, object : i1.n_2 {}, g0.x0_2(),

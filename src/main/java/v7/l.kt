@@ -1,0 +1,9 @@
+package v7
+
+import java.net.HttpURLConnection
+
+/** a prepares a connection for a request (it sets nothing unless replaced). */
+object l {
+    @JvmField
+    var a: (HttpURLConnection, G_2) -> Unit = { _, _ -> }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's CompositionLocalConsumerModifierNode: a marker.
+package U0
+
+interface l
