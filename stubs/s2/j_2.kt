@@ -1,4 +1,44 @@
-// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack.
+// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack,
+// with the lifecycle the navigator moves (its observers are told every event passed).
 package s2
 
-class j_2(val route: String)
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner {
+    override val lifecycle: EntryLifecycle = EntryLifecycle(this)
+
+    class EntryLifecycle(private val owner: LifecycleOwner) : Lifecycle() {
+        private val observers = ArrayList<LifecycleObserver>()
+        private var state = State.INITIALIZED
+
+        override val currentState: State
+            get() = state
+
+        /** A new observer is brought up to the current state, as LifecycleRegistry does. */
+        override fun addObserver(observer: LifecycleObserver) {
+            observers.add(observer)
+            var reached = State.INITIALIZED
+            while (reached < state) {
+                val event = Event.upFrom(reached)!!
+                (observer as? LifecycleEventObserver)?.onStateChanged(owner, event)
+                reached = event.targetState
+            }
+        }
+
+        override fun removeObserver(observer: LifecycleObserver) {
+            observers.remove(observer)
+        }
+
+        /** Moves to [target] one event at a time, telling each observer. */
+        fun moveTo(target: State) {
+            while (state != target) {
+                val event = if (state < target) Event.upFrom(state)!! else Event.downFrom(state)!!
+                state = event.targetState
+                observers.toList().forEach { (it as? LifecycleEventObserver)?.onStateChanged(owner, event) }
+            }
+        }
+    }
+}

@@ -32,4 +32,8 @@ object d_2 {
     /** defaultMinSize(minWidth, minHeight). */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier
+
+    /** Modifier.height(dp) on the empty modifier. */
+    @JvmStatic
+    fun g(height: Number): Modifier = Modifier
 }

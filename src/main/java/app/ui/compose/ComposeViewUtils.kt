@@ -3,8 +3,8 @@ package app.ui.compose
 import android.view.View
 import androidx.compose.foundation.layout.d_2
 import androidx.lifecycle.Lifecycle
-import async.AsyncFailure
-import async.AsyncResult
+import com.airbnb.mvrx.Async as AsyncResult
+import com.airbnb.mvrx.Fail as AsyncFailure
 import base.BaseContract
 import dialogcontent.DialogEntryContent
 import dialogs.DialogDestination
@@ -117,6 +117,12 @@ public abstract class ComposeViewUtils : BaseContract {
       }
     }
 
+    /** animateTransitions under the name ComposeScreenContent calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    public fun ItemList(list: List<*>, transitionsInProgress: Collection<*>, composer: SlotComposer, changed: Int) =
+        animateTransitions(list as MutableList<BackStackEntry>, transitionsInProgress as Collection<BackStackEntry>, composer, changed)
+
     /** Walks up the view hierarchy and returns the first registry owner stored as a tag. */
     @JvmStatic
     public fun findRegistryOwner(view: View): RegistryOwner? =
@@ -125,7 +131,7 @@ public abstract class ComposeViewUtils : BaseContract {
             .firstOrNull()
 
     @JvmStatic
-    public fun isCancellation(result: AsyncResult): Boolean {
+    public fun isCancellation(result: AsyncResult<*>): Boolean {
       // Only one level of WrappedException is unwrapped; deeper nesting of a CancellationException
       // is not detected.
       if (result !is AsyncFailure) {

@@ -1,0 +1,11 @@
+// Stands in for Compose's Dialog: the host has no windows, so the dialog's content is emitted in
+// place, in one node.
+package support
+
+import androidx.compose.ui.node.emit
+
+object DialogWindows {
+    @JvmStatic
+    fun show(onDismiss: () -> Unit, properties: Any?, content: w0.a_2, composer: p0.v_2, changed: Int) =
+        composer.emit({}) { content.invoke(composer, 0) }
+}
