@@ -1,0 +1,70 @@
+package app.ui.compose
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.node.emit
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Success
+import dialogs.DialogDestination
+import dialogs.DialogNavigator
+import errors.WrappedException
+import java.util.concurrent.CancellationException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import savedstate.RegistryOwner
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeViewUtilsTest {
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun dialogHostShowsStartedEntriesUntilTheyLeaveTheBackStack() {
+        val destination = DialogDestination(null) { entry, composer, _ -> composer.emit({ text = entry.route }) }
+        val started = s2.j_2("shown", destination).apply { lifecycle.moveTo(Lifecycle.State.STARTED) }
+        val created = s2.j_2("hidden", destination).apply { lifecycle.moveTo(Lifecycle.State.CREATED) }
+        val navigator = DialogNavigator()
+        navigator.state().backStack.value = listOf(started, created)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { composer, _ -> ComposeViewUtils.DialogHost(navigator, composer, 0) }
+        assertEquals(listOf("shown"), texts(view))
+
+        navigator.dismiss(started)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), texts(view))
+    }
+
+    @Test
+    fun cancellationRoundingAndRegistryOwnerTag() {
+        assertTrue(ComposeViewUtils.isCancellation(Fail<Any>(CancellationException())))
+        assertTrue(ComposeViewUtils.isCancellation(Fail<Any>(WrappedException(CancellationException()))))
+        assertFalse(ComposeViewUtils.isCancellation(Fail<Any>(WrappedException(IllegalStateException()))))
+        assertFalse(ComposeViewUtils.isCancellation(Success(1)))
+
+        assertEquals(13, ComposeViewUtils.lerpRounded(0.5f, 10, 15))
+        assertEquals(Int.MAX_VALUE, ComposeViewUtils.lerpRounded(3f, 0, Int.MAX_VALUE))
+        assertEquals(7L, ComposeViewUtils.asLong(7))
+        assertEquals(null, ComposeViewUtils.asLong("7"))
+
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val child = View(parent.context).also { parent.addView(it) }
+        val owner = object : RegistryOwner { override fun savedStateRegistry(): Any = this }
+        ComposeViewUtils.setRegistryOwner(parent, owner)
+        assertSame(owner, ComposeViewUtils.findRegistryOwner(child))
+    }
+}
