@@ -28,4 +28,9 @@ object e_2 {
             @Suppress("UNCHECKED_CAST")
             composer.emit({ onClick = { (onClose as (Any?) -> Any?).invoke(error) } }) { composer.emit({ text = "Close" }) }
         }
+
+    /** Modifier.onGloballyPositioned: the modifier carries [onPositioned]. */
+    @JvmStatic
+    fun Z(modifier: androidx.compose.ui.Modifier, onPositioned: (Any?) -> Unit): androidx.compose.ui.Modifier =
+        modifier.with(onPositioned)
 }

@@ -29,4 +29,8 @@ object e_2 {
     /** addPointerInputChange: the tracker records the change's position at its time. */
     @JvmStatic
     fun o(tracker: Q0.d_2, change: P0.v_2) = tracker.add(change.uptimeMillis, change.position)
+
+    /** Modifier.alpha: drawing only, so the modifier stays as it is. */
+    @JvmStatic
+    fun p(modifier: Modifier, alpha: Float): Modifier = modifier
 }

@@ -13,4 +13,7 @@ open class l0<T>(private val defaultFactory: () -> T) {
 
     /** The value provided to this local where it is read in the running composition, or its default. */
     val current: T get() = androidx.compose.runtime.currentComposer.consume(this)
+
+    /** updatedStateOf: what a provider's map keeps for [value]; the composer keeps values as they are. */
+    fun a(value: Any?, composer: v_2): Any? = value
 }

@@ -2,4 +2,7 @@
 // provided to it.
 package p0
 
-class m0_2<T>(val compositionLocal: l0<T>, val value: T)
+class m0_2<T>(val compositionLocal: l0<T>, val value: T) {
+    /** Only providesDefault values give way to a parent's; the stand-in has none. */
+    val canOverride: Boolean get() = true
+}

@@ -176,15 +176,10 @@ class ComposeScreenContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Reading the state value during composition makes later changes to it
                     // recompose this body.
                     val value = (secondary as State<*>).value as SheetViewState
-                    activity.v()
-                    val onViewAction = FormCallback(1, null, SheetViewModel::class.java, "handleViewAction",
+                    val onViewAction = FormCallback(1, activity.v(), SheetViewModel::class.java, "handleViewAction",
                         "handleViewAction(Lcom/stripe/android/customersheet/SelmeNixViewAction;)V", 0, 5)
-                    activity.v()
-                    val paymentMethodName = FormCallback(1, null, SheetViewModel::class.java, "providePaymentMethodName",
+                    val paymentMethodName = FormCallback(1, activity.v(), SheetViewModel::class.java, "providePaymentMethodName",
                         "providePaymentMethodName(Ljava/lang/String;)Ljava/lang/String;", 0, 6)
-                    activity.v()
-                    // The references carry no receiver; this null check always throws
-                    null!!
                     SheetScreens.SheetScreen(value, null, onViewAction, paymentMethodName, composer, 72)
                 }
                 return Unit

@@ -12,4 +12,9 @@ object Toggles {
             onClick = if (enabled) ({ onAction.invoke() }) else null
         })
     }
+
+    /** rememberComposableLambda under the name ComposeScreenContent uses. */
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+        app.ui.compose.UiHelpers.rememberComposableLambda(composer, key, block)
 }
