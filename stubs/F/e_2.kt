@@ -33,4 +33,8 @@ object e_2 {
     /** getHorizontalPosition of a selection handle: the left edge of the cursor at [offset]. */
     @JvmStatic
     fun E(layout: c1.C_2, offset: Int, isStart: Boolean, reversed: Boolean): Float = layout.b(offset).a
+
+    /** Modifier.alpha: drawing only, so the modifier stays as it is. */
+    @JvmStatic
+    fun p(modifier: Modifier, alpha: Float): Modifier = modifier
 }
