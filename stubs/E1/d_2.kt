@@ -5,6 +5,10 @@ package E1
 interface d_2 {
     fun j(index: Int): Interval
 
+    /** The Int stored for a key (k, null when none) and storing one (u): key indexes, or derived-state read levels; a plain interval list keeps none. */
+    fun k(key: Any): Any? = throw UnsupportedOperationException("keeps no entries")
+    fun u(key: Any, value: Int): Unit = throw UnsupportedOperationException("keeps no entries")
+
     /** An interval: its first global index (a), its size (b) and its content (c). */
     class Interval(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Content)
 
@@ -22,6 +26,10 @@ interface d_2 {
                 override fun a(): (Int) -> Any? = { null }
                 override val key: ((Int) -> Any?)? = null
             })
+
+            private val entries = HashMap<Any, Int>()
+            override fun k(key: Any): Any? = entries[key]
+            override fun u(key: Any, value: Int) { entries[key] = value }
         }
     }
 }

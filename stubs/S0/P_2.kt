@@ -12,6 +12,10 @@ class P_2 {
             placeable.zIndex = zIndex
         }
 
+        /** placeRelative(placeable, x, y). */
+        @JvmStatic
+        fun f(scope: P_2, placeable: Q_2, x: Int, y: Int) = b(placeable, x, y, 0f)
+
         /** placeWithLayer(placeable, x, y, layerBlock) with the flags of the arguments not given. */
         @JvmStatic
         fun h(scope: P_2, placeable: Q_2, x: Int, y: Int, layerBlock: Any?, defaults: Int) {

@@ -6,7 +6,19 @@ package a
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    class ScrollState
+    /** The scroll position, a (j() reads it). */
+    class ScrollState {
+        @JvmField val a = Position()
+
+        class Position {
+            @JvmField var value = 0
+            fun j(): Int = value
+        }
+    }
+
+    /** coerceIn(value, min, max). */
+    @JvmStatic
+    fun n(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic
     fun X(composer: p0.v_2): ScrollState {

@@ -33,4 +33,17 @@ class n0_2 {
         set(value) {
             d = value
         }
+
+    /** The current composition token (e), the values read with their tokens (f), the derived states read with their values (g). */
+    @JvmField var e = 0
+    @JvmField var f: q0.a_2? = null
+    @JvmField var g: DerivedStates? = null
+
+    /** Derived states (c) and the values they had (d), the first b in use; i(key) is key's index or -1. */
+    class DerivedStates {
+        @JvmField var b = 0
+        @JvmField var c = arrayOfNulls<Any?>(8)
+        @JvmField var d = arrayOfNulls<Any?>(8)
+        fun i(key: Any): Int = (0 until b).firstOrNull { c[it] == key } ?: -1
+    }
 }

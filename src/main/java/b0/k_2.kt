@@ -2,8 +2,16 @@ package b0
 
 import app.ui.compose2.Composables
 
-/** Runs Composables.confirmationScreen again with the same arguments. */
-class k_2(private val viewModel: e9.r_2, private val changed: Int, private val kind: Int) : (p0.v_2, Int) -> Unit {
-    override fun invoke(composer: p0.v_2, ignored: Int) =
-        Composables.confirmationScreen(viewModel, composer, p0.w_2.T(changed or 1))
+/** Kind 0: a grid span lambda giving [span]. Else: runs Composables.confirmationScreen again with the same arguments. */
+class k_2(private val viewModel: e9.r_2?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    private var span: Any? = null
+
+    constructor(span: Any, kind: Int) : this(null, 0, kind) {
+        this.span = span
+    }
+
+    override fun invoke(composer: Any?, ignored: Any?): Any? = when (kind) {
+        0 -> span
+        else -> Composables.confirmationScreen(viewModel!!, composer as p0.v_2, p0.w_2.T(changed or 1))
+    }
 }

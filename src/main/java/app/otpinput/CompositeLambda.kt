@@ -22,7 +22,7 @@ internal class CompositeLambda(
         0 -> {
             val event = (`object` as N0.b_2).a
             // Backspace pressed on an empty field moves the focus back
-            if (N0.c_2.C(event) == 2 && event.keyCode == 67 && ((extra as p0.Z_2).value as String).length == 0) {
+            if (N0.c_2.C(event) == 2 && event.keyCode == 67 && ((extra as p0.Z_2<*>).value as String).length == 0) {
                 ((captured as D0.h_2) as D0.k_2).c(intArg)
                 // Returning true marks the key event as handled. Any other key, or a non-empty
                 // field, returns false.
@@ -31,10 +31,10 @@ internal class CompositeLambda(
         }
         1 -> {
             val scope = `object` as b0.l
-            when (val result = captured as R2.b_2) {
-                // The R2.Y_2.b value and any R2.l both add one full-line loading item. R2.g_2 and
+            when (val result = captured as com.airbnb.mvrx.Async<*>) {
+                // Uninitialized and any Loading both add one full-line loading item. Fail and
                 // any other result add nothing.
-                R2.Y_2.b, is R2.l -> {
+                com.airbnb.mvrx.Uninitialized, is com.airbnb.mvrx.Loading<*> -> {
                     val content = InstitutionComposables.loadingContent
                     scope.T.e(
                         1,
@@ -45,9 +45,9 @@ internal class CompositeLambda(
                     )
                     scope.U = true
                 }
-                is R2.g_2 -> Unit
-                is R2.X_2 -> {
-                    val items = (result.b as InstitutionList).items
+                is com.airbnb.mvrx.Fail<*> -> Unit
+                is com.airbnb.mvrx.Success<*> -> {
+                    val items = (result() as InstitutionList).items
                     val delegate = extra as Delegate
                     val itemContent = k.b_2.i(699646206, InstitutionItemsLambda(items, delegate, intArg, 0), true)
                     // This adds one item per institution, so an empty list adds no items.

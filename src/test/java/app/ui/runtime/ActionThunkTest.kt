@@ -59,7 +59,7 @@ class ActionThunkTest {
         // Kind 22: only the first count entries are passed on.
         val set = q0.c_2().apply { a = 2; b = arrayOf("x", "y", "z") }
         val seen = ArrayList<Any>()
-        ActionThunk(22, set, object : p0.B_2 { override fun x(value: Any) { seen.add(value) } }).invoke()
+        ActionThunk(22, set, object : p0.B_2 { override val T = p0.B_2.ScopeMap(); override val V = T; override fun x(value: Any) { seen.add(value) } }).invoke()
         assertEquals(listOf("x", "y"), seen)
     }
 

@@ -1,0 +1,4 @@
+package app.institutions
+
+/** The institution list's callbacks, under the name the grid content uses. */
+typealias Delegate = institution.picker.ui.Callbacks
