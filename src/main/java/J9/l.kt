@@ -1,6 +1,6 @@
 package J9
 
-/** The Stripe theme's colors in the composition: component (a), border (b), on-component text (d) and subtitle (e). */
+/** The payment theme's colors in the composition: component (a), border (b), on-component text (d) and subtitle (e). */
 object l {
     class Colors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val d: Long, @JvmField val e: Long)
 

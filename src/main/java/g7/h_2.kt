@@ -3,7 +3,7 @@ package g7
 import android.content.Context
 import androidx.compose.ui.node.emit
 
-/** Stripe UI helpers: a dimension resource in dp (I), the mandate screen's button (d) and the form's modifier (x). */
+/** UI helpers: a dimension resource in dp (I), the mandate screen's button (d) and the form's modifier (x). */
 object h_2 {
     @JvmStatic
     fun I(id: Int, composer: p0.v_2): Float {
