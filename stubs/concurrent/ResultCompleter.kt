@@ -6,3 +6,6 @@ interface ResultCompleter {
     fun setException(t: Throwable?): Boolean
     fun setResult(value: Any?): Boolean = set(value)
 }
+
+typealias FutureCompleter = ResultCompleter
+typealias FutureResolver = futures.FutureResolver

@@ -19,9 +19,14 @@ interface ProviderEngineSource {
 
 /** The engine factory under another name: the same as [ProviderEngineSource]. */
 typealias EngineCreator = ProviderEngineSource
+typealias EngineFactory = ProviderEngineSource
 
 /** Tink's EngineWrapper: the engine for a transformation, from the preferred provider. */
 interface EngineProvider {
     @Throws(GeneralSecurityException::class)
-    fun getCipherInstance(transformation: String): Any?
+    fun getCipherInstance(transformation: String): Any? = getEngine(transformation)
+
+    /** The same under the name the CameraX/Tink holder overrides; each implementer overrides one of the two. */
+    @Throws(GeneralSecurityException::class)
+    fun getEngine(str: String?): Any? = getCipherInstance(str!!)
 }

@@ -5,6 +5,14 @@ typealias FutureCompleter = concurrent.ResultCompleter
 
 /** Resolver: attaches the completer of a future being built. */
 interface FutureResolver {
-    fun invokeAction(completer: FutureCompleter?): Any?
+    fun invokeAction(completer: FutureCompleter?): Any? = attachCompleter(completer)
+
+    /** The same under a second name; each implementer overrides one of the two. */
+    fun attachCompleter(completer: FutureCompleter?): Any? = invokeAction(completer)
+}
+
+/** A future whose result a completer sets once it is attached (CameraX's ListFuture). */
+class ListFuture {
+    var completer: FutureCompleter? = null
 }
 

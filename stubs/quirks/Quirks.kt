@@ -6,6 +6,14 @@ interface DeviceQuirk
 class Quirks(private val all: List<Any>) {
     /** The quirk of type [type], or null when none applies. */
     fun find(type: Class<*>): Any? = all.firstOrNull(type::isInstance)
+
+    /** The same lookup under the name the CameraX reader uses: `Quirks.devices.get(type)`. */
+    fun get(type: Class<*>): Any? = find(type)
+
+    companion object {
+        @JvmStatic
+        val devices: Quirks get() = QuirkRegistry.quirks
+    }
 }
 
 object QuirkRegistry {

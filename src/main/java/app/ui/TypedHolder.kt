@@ -16,6 +16,8 @@ import android.view.Window
 import androidx.camera.core.impl.I_2
 import androidx.camera.core.impl.J_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import auth.TotpEnrollment
 
@@ -31,11 +33,9 @@ import camera.ImageReaderSource
 import cards.AccountRange
 import cards.CardKind
 
-import collections.Iterables
-import collections.Lists
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.internal.H_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzair
 import com.google.android.gms.internal.firebase_auth_api.zzaix
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpi
@@ -61,8 +61,6 @@ import concurrent.FutureResolver
 import config.ValuesBuilder
 
 import content.PlatformContentInfo
-
-import contentinfo.ContentInfoApi
 
 import coordinator.ChildLayoutParams
 
@@ -104,18 +102,13 @@ import quirks.Quirks
 
 import ranges.AccountRangeListener
 
-import text.Strings
 
 import units.TextSize
 import units.TextSizeType
 
-import util.Checks
 
 import viewcompat.ContentBuilder
 import viewcompat.ContentPayload
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
-import viewcompat.ViewSupport
 
 import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
@@ -136,7 +129,7 @@ import org.json.JSONException
  * Holds one value whose class depends on `type`. Each method casts `value` to the class it needs,
  * so calling a method meant for another kind throws ClassCastException.
  */
-class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continuation<Any, Any>, zztw,
+class TypedHolder : OnApplyWindowInsetsListener, EngineProvider, J_2, FutureResolver, Continuation<Any, Any>, zztw,
     ContentBuilder, AccountRangeListener, KeyBindings, r_2, MenuCallback {
     val type: Int
     var value: Any? = null
@@ -242,7 +235,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
 
     constructor(data: ClipData, source: Int) {
         this.type = 10
-        this.value = ContentInfoApi.create(data, source)
+        this.value = ContentInfo.Builder(data, source)
     }
 
     // Method implementations
@@ -261,8 +254,8 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
         }
     }
 
-    override fun onApplyInsets(v: View?, windowInsets: InsetsSnapshot): InsetsSnapshot {
-        val insets = windowInsets.impl
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets
         (value as CoordinatorLayout).apply {
             // Only new insets trigger the update and relayout; repeating the same insets is a
             // no-op.
@@ -270,12 +263,11 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
                 d0 = windowInsets
                 // The layout draws only when there is a top inset or a background; otherwise
                 // drawing is skipped.
-                e0 = windowInsets.getTopInset() > 0
+                e0 = windowInsets.systemWindowInsetTop > 0
                 setWillNotDraw(!e0 && background == null)
                 if (!insets.isConsumed()) {
                     for (i in 0 until childCount) {
                         val child = getChildAt(i)
-                        val viewMap: WeakHashMap<*, *> = ViewSupport.viewMap
                         if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null &&
                             insets.isConsumed()) {
                             break
@@ -294,7 +286,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
 
     override fun acquireLatestImage(): ImageFrame? {
         if ((value as ImageReaderSource).acquireLatestImage() != null) {
-            Checks.checkState("Pending request should not be null", false)
+            check(false) { "Pending request should not be null" }
             throw NullPointerException()
         }
         return null
@@ -303,7 +295,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
     override fun b(f: Float) {
         (value as OverlayOptions).let {
             // Transparency must lie in [0, 1], inclusive at both ends.
-            H_2.a("Transparency must be in the range [0..1]", f >= 0.0f && f <= 1.0f)
+            Preconditions.checkArgument(f >= 0.0f && f <= 1.0f, "Transparency must be in the range [0..1]")
             it.transparency = f
         }
     }
@@ -332,7 +324,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
             val position = it.position
             // Position and bounds are mutually exclusive: `e` requires no position, and `m`
             // requires no bounds.
-            H_2.i("Position has already been set using position: ${position}", position == null)
+            Preconditions.checkState(position == null, "Position has already been set using position: ${position}")
             it.bounds = building
         }
     }
@@ -341,7 +333,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
         (value as ImageReaderSource).f()
 
     override fun setLinkUri(uri: Uri?) {
-        ContentInfoApi.setLinkUri(value as ContentInfo.Builder, uri)
+        (value as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun getHeight(): Int =
@@ -413,7 +405,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
     }
 
     override fun setFlags(flags: Int) {
-        ContentInfoApi.setFlags(value as ContentInfo.Builder, flags)
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun l(clickable: Boolean) {
@@ -426,16 +418,16 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
                 // A width is required in both branches; a null `f1` throws NullPointerException.
                 val width: Float = f1!!
                 val height: Float = f2
-                H_2.i("Position has already been set using positionFromBounds", it.bounds == null)
-                H_2.a("Width must be non-negative", width >= 0.0f)
-                H_2.a("Height must be non-negative", height >= 0.0f)
+                Preconditions.checkState(it.bounds == null, "Position has already been set using positionFromBounds")
+                Preconditions.checkArgument(width >= 0.0f, "Width must be non-negative")
+                Preconditions.checkArgument(height >= 0.0f, "Height must be non-negative")
                 it.position = latLng
                 it.width = width
                 it.height = height
             } else {
                 val width: Float = f1!!
-                H_2.i("Position has already been set using positionFromBounds", it.bounds == null)
-                H_2.a("Width must be non-negative", width >= 0.0f)
+                Preconditions.checkState(it.bounds == null, "Position has already been set using positionFromBounds")
+                Preconditions.checkArgument(width >= 0.0f, "Width must be non-negative")
                 it.position = latLng
                 it.width = width
                 // With only a width given, the height is stored as -1.
@@ -460,7 +452,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
 
     override fun p(): ImageFrame? {
         if ((value as ImageReaderSource).p() != null) {
-            Checks.checkState("Pending request should not be null", false)
+            check(false) { "Pending request should not be null" }
             throw NullPointerException()
         }
         return null
@@ -478,7 +470,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
     }
 
     override fun setExtras(bundle: Bundle?) {
-        ContentInfoApi.setExtras(value as ContentInfo.Builder, bundle)
+        (value as ContentInfo.Builder).setExtras(bundle)
     }
 
     override fun setVisible(visible: Boolean) {
@@ -490,19 +482,17 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
             val exception = task.exception
             // A failed task yields a failed task carrying the same exception rather than throwing
             // here.
-            H_2.g(exception)
-            return Tasks.forException<Any>(exception)
+            Preconditions.checkNotNull(exception)
+            return Tasks.forException<Any>(exception!!)
         }
         val airResponse = task.result as zzair
         // Only a TOTP enrollment response is accepted; any other response type throws
         // IllegalArgumentException.
         if (airResponse !is zzaix) {
             throw IllegalArgumentException(
-                Strings.concat(
-                    "Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
-                    airResponse.javaClass.name,
+                "Response should be an instance of StartTotpMfaEnrollmentResponse but was " +
+                    airResponse.javaClass.name +
                     "."
-                )
             )
         }
 
@@ -510,14 +500,14 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
         val sharedSecret = totpResponse.zzf()
         // The shared secret, hash algorithm and session info are checked, while the numeric fields
         // are passed through unchecked.
-        H_2.e(sharedSecret)
+        Preconditions.checkNotEmpty(sharedSecret)
         val hashAlgorithm = totpResponse.zze()
-        H_2.e(hashAlgorithm)
+        Preconditions.checkNotEmpty(hashAlgorithm)
         val codeLength = totpResponse.zzc()
         val codeInterval = totpResponse.zzb()
         val deadline = totpResponse.zzd()
         val sessionInfo = totpResponse.zza()
-        H_2.e(sessionInfo)
+        Preconditions.checkNotEmpty(sessionInfo)
         return Tasks.forResult(
             TotpEnrollment(
                 sharedSecret,
@@ -542,7 +532,7 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
     override fun attachCompleter(completer: FutureCompleter?): Any? {
         (value as ListFuture).let {
             // The completer can be attached only once; a second call fails the state check.
-            Checks.checkState("The result can only set once!", it.completer == null)
+            check(it.completer == null) { "The result can only set once!" }
             it.completer = completer
         }
         return "ListFuture[${this}]"
@@ -553,19 +543,19 @@ class TypedHolder : InsetsListener, EngineProvider, J_2, FutureResolver, Continu
             CardNumberEditText.f(editText)
             val ranges = list as Iterable<AccountRange>
             // Presizes to the range count when the input is a collection, else to 10.
-            val cardBrands = ArrayList<Any?>(Iterables.collectionSizeOrDefault(ranges, 10))
+            val cardBrands = ArrayList<Any?>((ranges as? Collection<*>)?.size ?: 10)
             for (range in ranges) {
                 cardBrands.add(range.brandInfo.getBrand())
             }
-            val distinctCardBrands = Lists.distinct(cardBrands)
+            val distinctCardBrands = cardBrands.distinct()
             // A brand is set only when every range agrees on exactly one brand. An empty list or
             // conflicting brands give Unknown.
-            val cardBrand = Lists.singleOrNull(distinctCardBrands) as CardKind?
+            val cardBrand = distinctCardBrands.singleOrNull() as CardKind?
             editText.`setCardBrand$payments_core_release`(cardBrand ?: CardKind.Unknown)
             // When this flag is set, the first distinct brand becomes the preferred one and all
             // distinct brands are offered.
             if (editText.z0) {
-                val preferredCardBrand = Lists.firstOrNull(distinctCardBrands) as CardKind?
+                val preferredCardBrand = distinctCardBrands.firstOrNull() as CardKind?
                 editText.t0 = preferredCardBrand ?: CardKind.Unknown
                 editText.`setPossibleCardBrands$payments_core_release`(distinctCardBrands)
             }

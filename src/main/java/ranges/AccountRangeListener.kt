@@ -1,0 +1,6 @@
+package ranges
+
+/** Told the account ranges found for the digits typed so far. */
+interface AccountRangeListener {
+    fun onAccountRangesResult(list: List<*>)
+}

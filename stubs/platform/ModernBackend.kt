@@ -1,0 +1,4 @@
+// Stands in for a library's Android P+ backend.
+package platform
+
+class ModernBackend
