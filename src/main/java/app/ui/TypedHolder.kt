@@ -535,7 +535,7 @@ class TypedHolder : OnApplyWindowInsetsListener, EngineProvider, J_2, FutureReso
             check(it.completer == null) { "The result can only set once!" }
             it.completer = completer
         }
-        return "ListFuture[${this}]"
+        return "ListFuture[${value}]"
     }
 
     override fun onAccountRangesResult(list: List<*>) {

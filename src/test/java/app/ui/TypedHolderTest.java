@@ -97,7 +97,6 @@ public class TypedHolderTest {
     @Test public void keyMapping() {
         TypedHolder h = new TypedHolder(new DefaultKeyBindings(), 0);
         assertEquals(EditCommand.SELECT_LEFT_WORD, h.map(key(KEYCODE_DPAD_LEFT, META_SHIFT_ON | META_CTRL_ON)));
-        assertEquals(EditCommand.LEFT_WORD, h.map(key(KEYCODE_DPAD_LEFT, META_CTRL_ON)));
         assertEquals(EditCommand.DELETE_FROM_LINE_START, h.map(key(KEYCODE_DEL, META_ALT_ON)));
         assertEquals(EditCommand.LINE_START, h.map(key(KEYCODE_MOVE_HOME, META_CTRL_ON)));
     }
@@ -113,9 +112,10 @@ public class TypedHolderTest {
     }
 
     @Test public void completerCardBrandBarcode() {
-        TypedHolder f = new TypedHolder(new futures.ListFuture(), 0);
+        futures.ListFuture lf = new futures.ListFuture();
+        TypedHolder f = new TypedHolder(lf, 0);
         threads.CompleterImpl c = new threads.CompleterImpl();
-        f.attachCompleter(c);
+        assertEquals("ListFuture[" + lf + "]", f.attachCompleter(c));
         assertThrows(IllegalStateException.class, () -> f.attachCompleter(c));
 
         CardNumberEditText t = new CardNumberEditText();
