@@ -33,7 +33,6 @@ import camera.ImageReaderSource
 import cards.AccountRange
 import cards.CardKind
 
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzair
@@ -102,10 +101,8 @@ import quirks.Quirks
 
 import ranges.AccountRangeListener
 
-
 import units.TextSize
 import units.TextSizeType
-
 
 import viewcompat.ContentBuilder
 import viewcompat.ContentPayload
