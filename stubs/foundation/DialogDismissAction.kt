@@ -1,7 +1,5 @@
-// Stands in for navigation-compose's dialog dismiss request: pops [entry] from [navigator]
-// ([kind] is the merged lambda's branch, always the dismiss one here).
+// Stands in for navigation-compose's dialog dismiss request under the name ComposeViewUtils uses: the
+// merged lambda ActionThunk, whose kind 25 pops the entry from the dialog navigator.
 package foundation
 
-class DialogDismissAction(val kind: Int, val navigator: dialogs.DialogNavigator, val entry: s2.j_2) : () -> Unit {
-    override fun invoke() = navigator.dismiss(entry)
-}
+typealias DialogDismissAction = app.ui.runtime.ActionThunk

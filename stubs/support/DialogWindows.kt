@@ -6,6 +6,6 @@ import androidx.compose.ui.node.emit
 
 object DialogWindows {
     @JvmStatic
-    fun show(onDismiss: () -> Unit, properties: Any?, content: w0.a_2, composer: p0.v_2, changed: Int) =
+    fun show(onDismiss: () -> Any?, properties: Any?, content: w0.a_2, composer: p0.v_2, changed: Int) =
         composer.emit({}) { content.invoke(composer, 0) }
 }

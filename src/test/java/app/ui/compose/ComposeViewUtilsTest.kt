@@ -44,7 +44,7 @@ class ComposeViewUtilsTest {
         view.setContent { composer, _ -> ComposeViewUtils.DialogHost(navigator, composer, 0) }
         assertEquals(listOf("shown"), texts(view))
 
-        navigator.dismiss(started)
+        app.ui.runtime.ActionThunk(25, navigator, started).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), texts(view))
     }
