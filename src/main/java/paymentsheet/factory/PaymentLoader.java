@@ -1,19 +1,18 @@
 package paymentsheet.factory;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Deferred;
+
+import results.StepOwner;
 
 /**
  * fetch, load and refresh each await the step the loader was given and return its value as a
  * Result; their other arguments are not read.
  */
-public final class PaymentLoader {
-    public final Deferred<?> step;
-
+public final class PaymentLoader extends StepOwner {
     public PaymentLoader(Deferred<?> step) {
-        this.step = step;
+        super((argument, frame) -> step.await(frame));
     }
 
     public Object fetch(Continuation<?> continuation, Object a, Object b, Object c) {
@@ -24,12 +23,9 @@ public final class PaymentLoader {
         } else {
             frame = new FetchContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return step.await(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 
     public Object load(Object a, Object b, Object c, Continuation<?> continuation) {
@@ -40,12 +36,9 @@ public final class PaymentLoader {
         } else {
             frame = new LoadContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return step.await(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 
     public Object refresh(Object a, Object b, Object c, Continuation<?> continuation) {
@@ -56,11 +49,8 @@ public final class PaymentLoader {
         } else {
             frame = new RefreshContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return step.await(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 }

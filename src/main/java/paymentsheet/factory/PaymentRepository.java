@@ -2,7 +2,6 @@ package paymentsheet.factory;
 
 import android.content.Context;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +10,15 @@ import kotlinx.coroutines.BuildersKt;
 
 import networking.NetworkClient;
 
+import results.StepOwner;
+
 import sheet.SheetRepository;
 
 /**
  * confirm, poll and save each run the thunk on the work context and return its value as a Result;
  * their other arguments are not read.
  */
-public final class PaymentRepository {
+public final class PaymentRepository extends StepOwner {
     public final Context context;
     public final Function0<?> thunk;
     public final SheetRepository repository;
@@ -25,15 +26,12 @@ public final class PaymentRepository {
     public final CoroutineContext workContext;
 
     public PaymentRepository(Context context, Function0<?> thunk, SheetRepository repository, NetworkClient networkClient, CoroutineContext workContext) {
+        super((argument, frame) -> BuildersKt.withContext(workContext, (scope, continuation) -> thunk.invoke(), frame));
         this.context = context;
         this.thunk = thunk;
         this.repository = repository;
         this.networkClient = networkClient;
         this.workContext = workContext;
-    }
-
-    private Object runThunk(Continuation<Object> frame) {
-        return BuildersKt.withContext(workContext, (scope, continuation) -> thunk.invoke(), frame);
     }
 
     public Object confirm(Object a, Object b, Object c, Continuation<?> continuation) {
@@ -44,12 +42,9 @@ public final class PaymentRepository {
         } else {
             frame = new ConfirmContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return runThunk(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 
     public Object poll(Object a, Object b, Object c, Continuation<?> continuation) {
@@ -60,12 +55,9 @@ public final class PaymentRepository {
         } else {
             frame = new PollContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return runThunk(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 
     public Object save(Continuation<?> continuation, Object a, Object b, Object c) {
@@ -76,11 +68,8 @@ public final class PaymentRepository {
         } else {
             frame = new SaveContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return runThunk(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 }

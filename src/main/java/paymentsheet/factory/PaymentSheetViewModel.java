@@ -2,22 +2,21 @@ package paymentsheet.factory;
 
 import intents.IntentArgs;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Deferred;
 
 import launch.LaunchOptions;
 
+import results.StepOwner;
+
 /**
  * resume and start each await the step the view model was given and return its value as a Result;
  * their other arguments are not read.
  */
-public final class PaymentSheetViewModel {
-    public final Deferred<?> step;
-
+public final class PaymentSheetViewModel extends StepOwner {
     public PaymentSheetViewModel(Deferred<?> step) {
-        this.step = step;
+        super((argument, frame) -> step.await(frame));
     }
 
     public Object resume(Object a, Continuation<?> continuation) {
@@ -28,12 +27,9 @@ public final class PaymentSheetViewModel {
         } else {
             frame = new ResumeContinuation(this, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return step.await(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return resume(label, frame.result, null, frame);
     }
 
     public static Object start(PaymentSheetViewModel viewModel, String clientSecret, LaunchOptions options, IntentArgs intent, Continuation<?> continuation) {
@@ -44,11 +40,8 @@ public final class PaymentSheetViewModel {
         } else {
             frame = new StartContinuation(viewModel, continuation);
         }
-        if (frame.label == 0) {
-            frame.label = 1;
-            return viewModel.step.await(frame);
-        }
-        ResultKt.throwOnFailure(frame.result);
-        return frame.result;
+        int label = frame.label;
+        frame.label = 1;
+        return viewModel.resume(label, frame.result, null, frame);
     }
 }
