@@ -17,17 +17,11 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposableLambdaTest {
     private static ComposeView show(Function2<Object, Object, Object> content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
-            content.invoke(composer, 0);
-            return Unit.INSTANCE;
-        });
-        return view;
+        return institution.picker.ui.Views.show((composer, changed) -> content.invoke(composer, 0));
     }
 
     @Test

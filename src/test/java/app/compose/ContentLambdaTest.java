@@ -32,12 +32,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ContentLambdaTest {
     private static ComposeView show(ContentLambda content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
-            content.invoke(composer, 0);
-            return Unit.INSTANCE;
-        });
-        return view;
+        return institution.picker.ui.Views.show((composer, changed) -> content.invoke(composer, 0));
     }
 
     @Test

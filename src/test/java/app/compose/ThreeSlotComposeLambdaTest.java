@@ -21,22 +21,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreeSlotComposeLambdaTest {
     private static ComposeView show(ThreeSlotComposeLambda content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
-            content.invoke(composer, 0);
-            return Unit.INSTANCE;
-        });
-        return view;
+        return institution.picker.ui.Views.show((composer, changed) -> content.invoke(composer, 0));
     }
 
     private final List<Object> picked = new ArrayList<>();

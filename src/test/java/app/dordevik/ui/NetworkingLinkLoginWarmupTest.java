@@ -73,12 +73,9 @@ public class NetworkingLinkLoginWarmupTest {
     }
 
     private static ComposeView show(ContentState content) {
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((composer, changed) -> {
+        return institution.picker.ui.Views.show((composer, changed) -> {
             for (int kind : new int[] {1, 0, 2}) new ParamLambda2(content, 0, kind).invoke(composer, changed);
-            return Unit.INSTANCE;
         });
-        return view;
     }
 
     private static List<String> texts(View view) {
