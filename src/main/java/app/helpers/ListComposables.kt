@@ -35,8 +35,8 @@ fun listItemContent(item: ListItem, elevation: Float, enabled: Boolean, selectab
 /** A button labelled with the action; a click while [enabled] hands its value to [leading], and [expanded] shows the other two choices. */
 fun iconButtonContent(state: ActionState, elevation: Float, enabled: Boolean, selectable: Boolean, checked: Boolean, expanded: Boolean, leading: (Any?) -> Unit, trailing: (Any?) -> Unit, supporting: (Any?) -> Unit, modifier: m_2, composer: v_2, changed: Int) =
     composer.emit({ this.modifier = modifier }) {
-        composer.emit({ onClick = { leading(state.second) }.takeIf { enabled } }) { composer.emit({ text = state.first }) }
-        if (expanded) for (callback in listOf(trailing, supporting)) composer.emit({ isImage = true; onClick = { callback(state.second) } })
+        composer.emit({ onClick = CallbackAction(leading, state, 0).takeIf { enabled } }) { composer.emit({ text = state.first }) }
+        if (expanded) for ((kind, callback) in listOf(trailing, supporting).withIndex()) composer.emit({ isImage = true; onClick = CallbackAction(callback, state, kind + 1) })
     }
 
 /** The section's items in a row, one [listItemContent] each. */

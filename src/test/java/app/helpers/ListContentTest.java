@@ -84,16 +84,17 @@ public class ListContentTest {
         ActionState state = new ActionState("Remove", 7);
         ViewGroup bar = (ViewGroup) only(show(new IconButtonContent(state, 0f, true, false, false, true,
                 v -> { calls.add("leading " + v); return Unit.INSTANCE; }, v -> { calls.add("trailing " + v); return Unit.INSTANCE; },
-                v -> Unit.INSTANCE, A0.j_2.b, 0, 1)));
+                v -> { calls.add("supporting " + v); return Unit.INSTANCE; }, A0.j_2.b, 0, 1)));
         assertEquals("Remove", ((TextView) bar.getChildAt(0)).getText().toString());
         bar.getChildAt(0).performClick();
         bar.getChildAt(1).performClick();
-        assertEquals(List.of("leading 7", "trailing 7"), calls);
+        bar.getChildAt(2).performClick();
+        assertEquals(List.of("leading 7", "trailing 7", "supporting 7"), calls);
 
         ListItem item = new ListItem(new ItemModel("C"), true);
         ViewGroup row = (ViewGroup) only(show(new ListItemContent(item, 0f, true, true, false, () -> Unit.INSTANCE,
                 v -> Unit.INSTANCE, v -> Unit.INSTANCE, v -> { calls.add(v); return Unit.INSTANCE; }, A0.j_2.b, 0)));
         row.getChildAt(3).performClick();
-        assertEquals(item, calls.get(2));
+        assertEquals(item, calls.get(3));
     }
 }

@@ -1341,6 +1341,10 @@ abstract class MiscHelpers : ModelParser {
             }
         }
 
+        /** The value an action's callback receives. */
+        @JvmStatic
+        fun T(state: app.models.ActionState): Any? = state.second
+
         /** Packs a text range as start in the high and end in the low 32 bits. */
         @JvmStatic
         fun packTextRange(start: Int, end: Int): Long {
