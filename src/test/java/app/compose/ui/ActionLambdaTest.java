@@ -18,6 +18,8 @@ import com.stripe.android.financialconnections.features.manualentry.ManualEntryV
 import com.stripe.android.financialconnections.model.x_2;
 import com.stripe.android.view.CountryTextInputLayout;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -140,6 +142,20 @@ public class ActionLambdaTest {
         new ActionLambda(onValueChange, state).invoke(new i1.y_2(new c1.f_2(0, "12-34", null), (3L << 32) | 3L, null));
         assertEquals("1234", seen[0]);
         assertEquals((2L << 32) | 2L, ((i1.y_2) state.getValue()).b);
+    }
+
+    @Test
+    public void methodReferencesCallTheirMethodOnTheReceiver() {
+        List<Object> got = new ArrayList<>();
+        K7.h_2 add = new K7.h_2(1, got, ArrayList.class, "add", "add(Ljava/lang/Object;)Z", 0, 0);
+        new ActionLambda(15, add, new p0.SnapshotState<>(null)).invoke(new i1.y_2(new c1.f_2(0, "12", null), 0L, null));
+        x_2 account = new x_2("a");
+        new ActionLambda(17, null, add).invoke(account);
+        D8.k_2 item = new D8.k_2();
+        p0.SnapshotState<Object> expanded = new p0.SnapshotState<>(true);
+        new ActionLambda(27, add, expanded).invoke(item);
+        assertEquals(List.of("12", account, item), got);
+        assertEquals(false, expanded.getValue());
     }
 
     @Test

@@ -64,6 +64,14 @@ class ActionThunkTest {
     }
 
     @Test
+    fun formActionGoesToTheNamedMethod() {
+        val actions = ArrayList<Any>()
+        val action = c9.s_2()
+        ActionThunk(7, K7.h_2(1, actions, ArrayList::class.java, "add", "add(Ljava/lang/Object;)Z", 0, 7), action).invoke()
+        assertEquals(listOf(action), actions)
+    }
+
+    @Test
     fun tapFocusesFirstThenShowsTheKeyboard() {
         val commands = ArrayList<i1.A_2>()
         val state = object : g0.u0_2() { override fun c() = null }
