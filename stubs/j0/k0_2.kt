@@ -1,11 +1,4 @@
-// Stands in for Compose material's DrawerValue.
+// Stands in for Compose material's DrawerValue under its other name: one type with j0.m0_2.
 package j0
 
-enum class k0_2 {
-    Closed;
-
-    companion object {
-        @JvmField
-        val b = Closed
-    }
-}
+typealias k0_2 = m0_2

@@ -58,6 +58,14 @@ public class DeferredFactoryTest {
     }
 
     @Test
+    public void drawerAsksBeforeClosing() {
+        List<Object> asked = new ArrayList<>();
+        j0.l0 drawer = (j0.l0) new institution.picker.ui.TransformLambda(asked::add, 3).invoke(j0.m0_2.Open);
+        assertEquals(true, run(drawer, 22));
+        assertEquals(List.of(j0.m0_2.Closed), asked);
+    }
+
+    @Test
     public void lazyInitialisersOpenWhatTheyWrap() throws Exception {
         SharedPreferences store = (SharedPreferences) run(new CardAccountRangeStore(context), 29);
         store.edit().putString("range", "4242").commit();
