@@ -5,8 +5,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-class NotificationBuilder(context: Context, channelId: String) {
-    private val builder = Notification.Builder(context, channelId)
+class NotificationBuilder(private val context: Context, private val channelId: String) {
     var priority = 0
     var contentTitle: CharSequence? = null
     var contentText: CharSequence? = null
@@ -20,7 +19,8 @@ class NotificationBuilder(context: Context, channelId: String) {
         flags = if (on) flags or flag else flags and flag.inv()
     }
 
-    fun build(): Notification = builder.setContentTitle(contentTitle).setContentText(contentText)
+    /** A new notification from the current values each time. */
+    fun build(): Notification = Notification.Builder(context, channelId).setContentTitle(contentTitle).setContentText(contentText)
         .setContentIntent(contentIntent).setColor(color).setSmallIcon(notification.icon).build()
         .also { it.flags = it.flags or flags }
 
