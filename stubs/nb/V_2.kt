@@ -1,19 +1,20 @@
-// Stands in for kotlinx-serialization's private built-in primitive table (obfuscated nb.V_2): a is
-// the built-in serializers by class, a(s) capitalizes a name.
+// kotlinx-serialization's private built-in primitive table (obfuscated nb.V_2), read from the served
+// library (kotlinx.serialization.internal.PrimitivesKt): a is the built-in serializers by class,
+// a(s) capitalizes a name as the library does.
 package nb
 
-import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KClass
 
 object V_2 {
+    private val primitives = Class.forName("kotlinx.serialization.internal.PrimitivesKt")
+
     @JvmField
-    val a: Map<KClass<*>, kotlinx.serialization.KSerializer<*>> = mapOf(
-        String::class to String.serializer(), Char::class to Char.serializer(), Double::class to Double.serializer(),
-        Float::class to Float.serializer(), Long::class to Long.serializer(), Int::class to Int.serializer(),
-        Short::class to Short.serializer(), Byte::class to Byte.serializer(), Boolean::class to Boolean.serializer(),
-        Unit::class to Unit.serializer(),
-    )
+    @Suppress("UNCHECKED_CAST")
+    val a: Map<KClass<*>, kotlinx.serialization.KSerializer<*>> =
+        primitives.getDeclaredField("BUILTIN_SERIALIZERS").apply { isAccessible = true }.get(null) as Map<KClass<*>, kotlinx.serialization.KSerializer<*>>
+
+    private val capitalize = primitives.getDeclaredMethod("capitalize", String::class.java).apply { isAccessible = true }
 
     @JvmStatic
-    fun a(s: String): String = s.replaceFirstChar { it.uppercase() }
+    fun a(s: String): String = capitalize.invoke(null, s) as String
 }
