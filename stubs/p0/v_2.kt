@@ -26,8 +26,8 @@ class v_2 internal constructor(
     /** Where effects of this composition run; the host view gives its own. */
     var effectScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
-    /** Slots read in this pass; the others belong to groups that are gone. */
-    internal val visited = HashSet<String>()
+    /** Slots read in this pass, in the order they were read; the others belong to groups that are gone. */
+    internal val visited = LinkedHashSet<String>()
 
     /** The node that emitted content goes into. */
     val currentNode: LayoutNode get() = nodes.last()
@@ -93,6 +93,9 @@ class v_2 internal constructor(
     }
 
     val compoundKeyHash: Int get() = groups.last().path.hashCode()
+
+    /** currentCompositeKeyHash: the key of the call at this position (it takes a slot), so sibling calls differ. */
+    fun positionKeyHash(): Int = nextSlot().hashCode()
 
     val currentCompositionLocalMap: Map<l0<*>, Any?> get() = locals
 

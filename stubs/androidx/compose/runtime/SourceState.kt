@@ -17,4 +17,4 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = p0.w_2.x(this, currentComposer
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
-val currentCompositeKeyHash: Int get() = currentComposer.compoundKeyHash
+val currentCompositeKeyHash: Int get() = currentComposer.positionKeyHash()

@@ -71,6 +71,7 @@ class ComposeHelpersTest {
     fun serialDescriptorsRejectBuiltInNamesAndClassKind() {
         assertThrows(IllegalArgumentException::class.java) { ComposeHelpers.validateUniqueSerialName("Int") }
         assertThrows(IllegalArgumentException::class.java) { ComposeHelpers.validateUniqueSerialName("kotlin.string") }
+        assertThrows(IllegalArgumentException::class.java) { ComposeHelpers.validateUniqueSerialName("UInt") }
         assertEquals(PrimitiveKind.STRING, ComposeHelpers.validateUniqueSerialName("app.Money").kind)
         val list = ComposeHelpers.createSerialDescriptor("app.Pair", StructureKind.LIST, arrayOf()) { element("first", String.serializer().descriptor) }
         assertEquals(1, list.elementsCount)
@@ -155,13 +156,14 @@ class ComposeHelpersTest {
         fun host(registry: Registry) = show {
             CompositionLocalProvider(LocalSaveableStateRegistry provides registry) {
                 values += ComposeHelpers.rememberSaveableState(init = { "v${++inits}" })
+                values += ComposeHelpers.rememberSaveableState(init = { "v${++inits}" })
             }
         }
         host(first)
         val saved = first.providers.mapValues { it.value() }
-        assertEquals(listOf("v1"), saved.values.toList())
+        assertEquals(setOf("v1", "v2"), saved.values.toSet())
         host(Registry(saved.toMutableMap()))
-        assertEquals(listOf("v1", "v1"), values)
-        assertEquals(1, inits)
+        assertEquals(listOf("v1", "v2", "v1", "v2"), values)
+        assertEquals(2, inits)
     }
 }
