@@ -1,12 +1,15 @@
 // Stands in for the content navigation-compose's DialogHost shows in each dialog: the destination's
-// content for its entry (the entry's saved state stays in [holder]).
+// content for its entry, with the entry's owners provided and its saved state kept in [holder].
 package dialogcontent
+
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class DialogEntryContent(
     val entry: s2.j_2,
-    val holder: Any,
+    val holder: SaveableStateHolder,
     val navigator: dialogs.DialogNavigator,
     val destination: dialogs.DialogDestination,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = destination.content(entry, composer as p0.v_2, 0)
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        app.ui.compose.provideSaveableState(entry, holder) { destination.content(entry, composer as p0.v_2, 0) }
 }

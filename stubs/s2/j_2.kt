@@ -1,13 +1,18 @@
 // Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack,
-// with the lifecycle the navigator moves (its observers are told every event passed).
+// with the lifecycle the navigator moves (its observers are told every event passed) and the store of
+// the view models made for it (app.model.ConnectionModel names it too).
 package s2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner {
+class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner, ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+
     override val lifecycle: EntryLifecycle = EntryLifecycle(this)
 
     class EntryLifecycle(private val owner: LifecycleOwner) : Lifecycle() {

@@ -1,9 +1,4 @@
 package app.model
 
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-
-/** One shown destination: it owns the view models made for it. */
-class ConnectionModel : ViewModelStoreOwner {
-    override val viewModelStore = ViewModelStore()
-}
+/** One shown destination: the back stack entry, which owns the view models made for it. */
+typealias ConnectionModel = s2.j_2

@@ -31,6 +31,7 @@ import java.util.WeakHashMap
 class ComposeView(context: Context) : FrameLayout(context) {
     private var content: ((Composer, Int) -> Unit)? = null
     private val slots = HashMap<String, Any?>()
+    private var order: Collection<String> = emptyList()
     private var pending = false
     private val effectScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
@@ -49,9 +50,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context, V0.M_2.f to this))
         composer.effectScope = effectScope
         Composer.composing(composer) { body(composer, 0) }
-        slots.entries.removeIf { (key, value) ->
-            (key !in composer.visited).also { gone -> if (gone && value is p0.RememberObserver) value.onForgotten() }
-        }
+        // What left is forgotten in the reverse of the order it was composed in, as Compose does.
+        for (key in order.reversed()) if (key !in composer.visited) (slots.remove(key) as? p0.RememberObserver)?.onForgotten()
+        order = composer.visited
         removeAllViews()
         addView(render(root))
     }

@@ -34,7 +34,7 @@ class ComposeUtilsTest {
 
     @Test
     fun entryStateIsFiledUnderItsViewModelKeyAndDroppedWhenCleared() {
-        val entry = ConnectionModel()
+        val entry = ConnectionModel("entry")
         val seen = ArrayList<Any?>()
         repeat(2) {
             ComposeView(RuntimeEnvironment.getApplication()).setContent { _, _ ->

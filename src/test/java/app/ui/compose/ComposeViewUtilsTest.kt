@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.emit
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import dialogs.DialogDestination
@@ -34,8 +35,12 @@ class ComposeViewUtilsTest {
     }
 
     @Test
-    fun dialogHostShowsStartedEntriesUntilTheyLeaveTheBackStack() {
-        val destination = DialogDestination(null) { entry, composer, _ -> composer.emit({ text = entry.route }) }
+    fun dialogHostShowsStartedEntriesWithTheirOwnersUntilTheyStopOrLeave() {
+        val owners = ArrayList<Any?>()
+        val destination = DialogDestination(null) { entry, composer, _ ->
+            owners += LocalViewModelStoreOwner.current
+            composer.emit({ text = entry.route })
+        }
         val started = s2.j_2("shown", destination).apply { lifecycle.moveTo(Lifecycle.State.STARTED) }
         val created = s2.j_2("hidden", destination).apply { lifecycle.moveTo(Lifecycle.State.CREATED) }
         val navigator = DialogNavigator()
@@ -43,6 +48,15 @@ class ComposeViewUtilsTest {
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { composer, _ -> ComposeViewUtils.DialogHost(navigator, composer, 0) }
         assertEquals(listOf("shown"), texts(view))
+        assertSame(started, owners.last())
+
+        created.lifecycle.moveTo(Lifecycle.State.STARTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("shown", "hidden"), texts(view))
+        started.lifecycle.moveTo(Lifecycle.State.CREATED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("hidden"), texts(view))
+        assertSame(created, owners.last())
 
         app.ui.runtime.ActionThunk(25, navigator, started).invoke()
         shadowOf(Looper.getMainLooper()).idle()
