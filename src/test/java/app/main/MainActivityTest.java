@@ -46,7 +46,9 @@ public class MainActivityTest {
                 List.of("Option: [ ] Checking", "Option: [ ] Savings", "Button: Connect account", "Button: Clear selection"),
                 describe(activity.findViewById(android.R.id.content)));
 
-        assertTrue(click(activity, "Option: [ ] Savings").contains("Option: [x] Savings"));
+        assertTrue(click(activity, "Button: Connect account").contains("Text: No account selected"));
+        List<String> picked = click(activity, "Option: [ ] Savings");
+        assertTrue(picked.contains("Option: [x] Savings") && !picked.contains("Text: No account selected"));
         assertTrue(click(activity, "Button: Connect account").contains("Text: Connected Savings"));
         assertEquals(new Success<>("Savings"), activity.linkAccountPicker.getState().d());
         assertEquals(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LinkAccountPickerViewModel(initialState: LinkAccountPickerState, scope: CoroutineScope) :
     R2.N_2<LinkAccountPickerState>(initialState, scope) {
-    fun onAccountClick(accountId: String) = setState { copy(selectedAccountId = accountId) }
+    fun onAccountClick(accountId: String) = setState { copy(selectedAccountId = accountId, selectNetworkedAccountAsync = Uninitialized) }
 
     internal fun clearSelection() = setState { copy(selectedAccountId = null, selectNetworkedAccountAsync = Uninitialized) }
 }
