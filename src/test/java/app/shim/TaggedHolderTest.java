@@ -92,7 +92,8 @@ public class TaggedHolderTest {
     @Test
     public void shareChannelAnswersEachMethod() {
         sharing.ShareResultManager manager = new sharing.ShareResultManager();
-        TaggedHolder channel = new TaggedHolder(new share.ShareLauncher(context), manager);
+        android.app.Activity activity = org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
+        TaggedHolder channel = new TaggedHolder(new share.ShareLauncher(activity), manager);
         results.MethodResult result = new results.MethodResult() {
             public void success(Object r) { log.add("success " + r); }
             public void error(Object details, String code, String message) { log.add("error " + code); }
@@ -103,7 +104,11 @@ public class TaggedHolderTest {
         channel.onMethodCall(new channel.MethodInvocation("shareFiles", Map.of("paths", List.of("/missing"))), result);
         channel.onMethodCall(new channel.MethodInvocation("open", Map.of()), result);
         assertSame(result, manager.getPending());
-        assertEquals(List.of("success null", "error Share failed", "not implemented"), log);
+        assertEquals(sharing.ShareResultManager.REQUEST_CODE, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult().requestCode);
+        manager.onActivityResult(sharing.ShareResultManager.REQUEST_CODE, -1, new android.content.Intent()
+                .putExtra(android.content.Intent.EXTRA_CHOSEN_COMPONENT, new android.content.ComponentName("app", "app.Mail")));
+        channel.onMethodCall(new channel.MethodInvocation("shareWithResult", Map.of("text", "hi")), result);
+        assertEquals(List.of("success null", "error Share failed", "not implemented", "success app/app.Mail"), log);
         assertThrows(IllegalArgumentException.class, () -> channel.onMethodCall(new channel.MethodInvocation("shareUri", "x"), result));
     }
 
@@ -167,9 +172,12 @@ public class TaggedHolderTest {
     public void notificationIsPostedUnderOneIdAndInsetsPadTheSheet() {
         notifications.NotificationDetails details = new notifications.NotificationDetails(
                 new icons.IconResource("missing", "drawable"), "Tracking", "Location on", true, null);
-        new TaggedHolder(context, details).configureNotification(details, true);
+        TaggedHolder holder = new TaggedHolder(context, details);
+        holder.configureNotification(details, true);
         android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
         assertTrue((org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415).flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
+        holder.configureNotification(new notifications.NotificationDetails(details.getIcon(), "Tracking", "Location off", false, null), true);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415).flags & android.app.Notification.FLAG_ONGOING_EVENT);
 
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
         behavior.o = true;
