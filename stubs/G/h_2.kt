@@ -15,6 +15,10 @@ object h_2 {
     @JvmStatic
     fun i(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
+    /** Offset.isSpecified: the packed offset is not Offset.Unspecified. */
+    @JvmStatic
+    fun S(offset: Long): Boolean = offset != E0.c_2.d
+
     /** tween; bits of [defaults] mark the arguments not given (300 ms, no delay). */
     @JvmStatic
     fun h0(durationMillis: Int, defaults: Int, easing: Any?): V.z_2 =

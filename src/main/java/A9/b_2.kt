@@ -1,6 +1,13 @@
 package A9
 
-/** A flow that can be cancelled. */
-fun interface b_2 {
-    fun onCancel()
+/**
+ * Merged click lambdas on [receiver]. Kind 9, a field's trailing icon, opens the autocomplete of the
+ * address type (K9.d_2). onCancel() runs the lambda as a cancel action.
+ */
+class b_2(private val receiver: Any?, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 9) (receiver as K9.d_2).openAutocomplete()
+    }
+
+    fun onCancel() = invoke()
 }

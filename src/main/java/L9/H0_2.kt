@@ -1,4 +1,8 @@
 package L9
 
-/** A form element. */
-interface H0_2
+/** How a phone-number field is shown. */
+enum class H0_2 {
+    HIDDEN,
+    OPTIONAL,
+    REQUIRED
+}

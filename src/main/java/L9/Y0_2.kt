@@ -1,8 +1,13 @@
 package L9
 
-/** A form field: its identifier (a()) and the element that draws it (d()). */
+/**
+ * A form field: its identifier (a()), the element that draws it (d()), and f, which takes its value
+ * from raw values by identifier.
+ */
 interface Y0_2 {
     fun a(): Any
 
     fun d(): Any?
+
+    fun f(rawValuesMap: Map<*, *>)
 }

@@ -1,4 +1,4 @@
 package L9
 
-/** The identifier of the form field that is the last one, for its IME action. */
-class c0_2
+/** A form field's identifier: the same thing as the app's FormFieldId. */
+typealias c0_2 = app.otpinput.FormFieldId

@@ -2,5 +2,12 @@ package L9
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A text field's controller: b whether it is enabled, f whether it has focus. */
-class u0_2(@JvmField val b: Boolean = true, @JvmField val f: MutableStateFlow<Boolean> = MutableStateFlow(false))
+/**
+ * A phone-number field's controller: b whether it is enabled, f whether it has focus, g its country
+ * field's configuration.
+ */
+class u0_2(
+    @JvmField val b: Boolean = true,
+    @JvmField val f: MutableStateFlow<Boolean> = MutableStateFlow(false),
+    @JvmField val g: app.task.CountryConfig = app.task.CountryConfig(emptySet()),
+)

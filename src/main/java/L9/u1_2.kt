@@ -1,11 +1,13 @@
 package L9
 
-/** A dropdown field: the item selected (q) and the text typed (l). */
+/** A dropdown field: its items (i()), the item selected (q) and the text typed (l). */
 class u1_2(private val items: List<Item>) {
     class Item(val name: String)
 
     var text = ""
         private set
+
+    fun i(): List<Item> = items
 
     /** The item whose name is the text typed, if any. */
     fun q(): Item? = items.firstOrNull { it.name == text }

@@ -7,10 +7,15 @@ import otp.IconConfig
 class TextController {
     val text = MutableStateFlow("")
     val trailingIcon = MutableStateFlow<IconConfig?>(null)
+
+    /** The trailing icon, under the name the address flows read. */
+    val d get() = trailingIcon
 }
 
-/** Handles one address field. */
-class FieldHandler(val textController: TextController = TextController())
+/** Handles one address field (a: its text controller, under the name the address flows read). */
+class FieldHandler(val textController: TextController = TextController()) {
+    val a get() = textController
+}
 
 /** A click on a field's icon; kind 2 clears the field. */
 class FieldAction(private val handler: FieldHandler, private val kind: Int) : () -> Unit {

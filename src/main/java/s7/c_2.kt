@@ -1,4 +1,7 @@
 package s7
 
 /** A country; a is its code. */
-class c_2(@JvmField val a: String?)
+class c_2(@JvmField val a: Code) {
+    /** A country code; a is its value. */
+    data class Code(@JvmField val a: String)
+}

@@ -9,8 +9,8 @@ class FlowTransform(private val flow: Flow<*>, kind: Int) : Flow<Any?> {
         flow.collect { collector.emit(O9.a_2(it.toString(), true)) }
 }
 
-/** Kind 13: each entry of [flow] as `listOf(element.identifier to entry)`. */
-class ElementValuesFlow(kind: Int, private val flow: Flow<*>, private val element: BaseElement) : Flow<Any?> {
+/** Each entry of [flow] through PaymentStepLambda [kind] (13: `listOf(element.identifier to entry)`). */
+class ElementValuesFlow(private val kind: Int, private val flow: Flow<*>, private val element: BaseElement) : Flow<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
-        flow.collect { collector.emit(listOf(element.identifier to it as O9.a_2)) }
+        flow.collect(app.iban.PaymentStepLambda(kind, collector, element))
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package app.iban
 
 import android.content.Intent
@@ -67,7 +69,7 @@ class PaymentStepLambda(
 
     private suspend fun emitIfNotLoading(value: Boolean) {
         // The value is dropped while the current state is a c9.o_2.
-        if (!((this.secondary as p0.P0_2).value.let { it is c9.o_2 })) {
+        if (!((this.secondary as p0.P0_2<*>).value.let { it is c9.o_2 })) {
             (this.primary as FlowCollector<Any?>).emit(value)
         }
     }
@@ -107,10 +109,10 @@ class PaymentStepLambda(
                 val sink = this.primary as FlowCollector<Any?>
                 val query = value as String
                 val entries = (this.secondary as T_2).b as Iterable<T9.B_2>
-                // Entries are kept when Wa.q_2.Y matches the query against their a, and their b
-                // values are emitted.
-                val matched = entries.filter { Wa.q_2.Y(query, it.a) }
-                sink.emit(Ba.p_2.z0(matched.map { it.b }))
+                // Entries are kept when the query starts with their a, and the first of their b
+                // values is emitted.
+                val matched = entries.filter { query.startsWith(it.a) }
+                sink.emit(matched.map { it.b }.firstOrNull())
             }
             2 -> {
                 val sink = this.primary as FlowCollector<Any?>
@@ -252,11 +254,11 @@ class PaymentStepLambda(
             15 -> {
                 val state = value as MavericksState
                 val result = (this.secondary as KProperty1<MavericksState, Any?>).get(state)
-                (this.primary as FlowCollector<Any?>).emit(R2.H_2(result))
+                (this.primary as FlowCollector<Any?>).emit(com.airbnb.mvrx.MavericksTuple1(result))
             }
             16 -> {
                 val state = value as MavericksState
-                val result = ((this.secondary as p0.Z_2).value as (MavericksState) -> Any?).invoke(state)
+                val result = ((this.secondary as p0.Z_2<*>).value as (MavericksState) -> Any?).invoke(state)
                 (this.primary as FlowCollector<Any?>).emit(result)
             }
             17 -> finishWithResult(value as S8.I_2)
@@ -267,7 +269,7 @@ class PaymentStepLambda(
                 // Without args the form starts from an empty map.
                 val initialValues = if (args != null) T8.i.h(args, null) else emptyMap()
                 val stateFlow = viewModel.i
-                val builder = (this.secondary as za.a_2).get() as Y8.d_2
+                val builder = (this.secondary as javax.inject.Provider<*>).get() as Y8.d_2
                 builder.d = viewModel.viewModelScope
                 // The merchant name read back below is therefore always empty.
                 builder.e = ""
@@ -297,8 +299,8 @@ class PaymentStepLambda(
                 }
                 builder.b = s2_2(listOf(restricted ?: spec))
                 builder.c = initialValues
-                com.bumptech.glide.d_2.q(CoroutineScope::class.java, builder.d)
-                com.bumptech.glide.d_2.q(String::class.java, builder.e)
+                dagger.internal.Preconditions.checkBuilderRequirement(builder.d, CoroutineScope::class.java)
+                dagger.internal.Preconditions.checkBuilderRequirement(builder.e, String::class.java)
                 val component = builder.a
                 val specs = builder.b
                 val values = builder.c
@@ -364,7 +366,7 @@ class PaymentStepLambda(
      * This builds kind 20, with the previous-value holder as secondary.
      */
     constructor(
-        flow: bb.f_2,
+        flow: kotlinx.coroutines.flow.Flow<*>,
         previous: Ref.ObjectRef<Any?>,
         collector: FlowCollector<Any?>
     ) : this(20, collector, previous)

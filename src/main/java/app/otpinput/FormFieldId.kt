@@ -25,5 +25,9 @@ data class FormFieldId(val v1: String) {
 
         @JvmField
         val SaveForFutureUse = FormFieldId("save_for_future_use")
+
+        /** The first address line: the field that may carry the autocomplete icon. */
+        @JvmField
+        val Z = FormFieldId("billing_details[address][line1]")
     }
 }

@@ -148,8 +148,8 @@ public class ActionLambdaTest {
         new ActionLambda(99, layout, "Pick a country").invoke(null);
         assertEquals("Pick a country", layout.getError());
         assertTrue(layout.isErrorEnabled());
-        new ActionLambda(99, layout, "Pick a country").invoke(new s7.c_2("FR"));
-        assertEquals("FR", layout.getSelectedCountryCode());
+        new ActionLambda(99, layout, "Pick a country").invoke(new s7.c_2(new s7.c_2.Code("FR")));
+        assertEquals(new s7.c_2.Code("FR"), layout.getSelectedCountryCode());
         assertNull(layout.getError());
         assertFalse(layout.isErrorEnabled());
     }

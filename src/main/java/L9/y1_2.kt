@@ -1,0 +1,4 @@
+package L9
+
+/** A text field's trailing icon. */
+typealias y1_2 = otp.IconConfig

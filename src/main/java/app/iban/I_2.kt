@@ -1,0 +1,4 @@
+package app.iban
+
+/** A form element: c its identifier. */
+class I_2(@JvmField val c: app.otpinput.FormFieldId)

@@ -1,0 +1,199 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
+package app.iban
+
+import android.app.Activity
+import app.otpinput.CountryController
+import app.otpinput.FormFieldId
+import app.otpinput.FormSectionBase
+import app.task.CountryConfig
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksTuple1
+import com.stripe.android.paymentsheet.PaymentOptionsActivity
+import com.stripe.android.paymentsheet.PaymentSheetActivity
+import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentStepLambdaTest {
+    private val seen = ArrayList<Any?>()
+    private val sink = FlowCollector<Any?> { seen.add(it) }
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun emit(kind: Int, secondary: Any?, vararg values: Any?) = runBlocking {
+        values.forEach { PaymentStepLambda(kind, sink, secondary).emit(it) }
+    }
+
+    data class Counter(val count: Int = 3) : MavericksState
+
+    @Test
+    fun fieldKindsPairEntriesWithTheirKeysAndLookValuesUp() {
+        val id = FormFieldId("field")
+        val entry = O9.a_2("x", true)
+        emit(0, I_2(id), entry)
+        emit(4, Y2_2(id), entry)
+        emit(5, I_2(id), entry)
+        emit(14, L9.d1_2(id), entry)
+        emit(9, L9.B_2(id), false)
+        emit(11, L9.i0_2(id), "12345", "123456")
+        val pair = listOf(id to entry)
+        assertEquals(
+            listOf(pair, pair, pair, pair, listOf(id to O9.a_2("false", false)), listOf(id to O9.a_2("12345", false)), listOf(id to O9.a_2("123456", true))),
+            seen,
+        )
+        seen.clear()
+        // The first bank whose prefix starts the query; none gives null.
+        emit(1, T_2(listOf(T9.B_2("08", "Bank A"), T9.B_2("0812", "Bank B"))), "081234", "999")
+        emit(3, r1_2(id), "Bank A")
+        emit(7, L9.n_2(MutableStateFlow(L9.A1_2("94110"))), true, false)
+        emit(8, L9.z_2(true), false, true)
+        emit(8, L9.z_2(false), false)
+        val items = listOf(L9.u1_2.Item("a"), L9.u1_2.Item("b"))
+        emit(10, L9.O_2(L9.u1_2(items)), 1)
+        emit(12, L9.u0_2(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
+        assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.X_2(2131820954, null), null, null, items[1], 9, 10, null), seen)
+        assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.u0_2(g = CountryConfig(setOf("US"))), 1) }
+        seen.clear()
+        emit(15, Counter::count, Counter())
+        emit(16, p0.SnapshotState<Any?>({ state: MavericksState -> (state as Counter).count * 2 }), Counter())
+        assertEquals(listOf(MavericksTuple1(3), 6), seen)
+    }
+
+    @Test
+    fun loadingGivesTheCountrysFieldsWithTheAutocompleteIconWhereItIsServed() = runBlocking {
+        var opened = 0
+        val controller = CountryController(CountryConfig(emptySet()), null)
+        val type = L9.p_2("key", setOf("US"), L9.H0_2.OPTIONAL) { opened++ }
+        val section = FormSectionBase(
+            FormFieldId("address"), K9.c_2(context.resources, Dispatchers.Unconfined), mapOf(FormFieldId.Z to "1 Main St"), type,
+            emptySet(), controller, null, emptyMap(), false,
+        )
+        val step = PaymentStepLambda(6, sink, section)
+        step.emit("US")
+        assertEquals("US", controller.fieldValue.value)
+        val fields = (seen.single() as List<*>).map { it as L9.g1_2 }
+        assertEquals(K9.o_2.values().size - 1, fields.size)
+        val line1 = fields.single { it.a() == FormFieldId.Z }.c.textController
+        assertEquals("1 Main St", line1.text.value)
+        assertEquals(2131165601, line1.trailingIcon.value!!.drawable)
+        line1.trailingIcon.value!!.onClick()
+        assertEquals(1, opened)
+        assertNull(fields.first { it.a() != FormFieldId.Z }.c.textController.trailingIcon.value)
+        step.emit("FR")
+        assertNull((seen.last() as List<*>).map { it as L9.g1_2 }.single { it.a() == FormFieldId.Z }.c.textController.trailingIcon.value)
+        // No country loads nothing, yet the sheet still gets a list.
+        step.emit(null)
+        assertEquals(emptyList<Any>(), seen.last())
+        assertEquals("FR", controller.fieldValue.value)
+    }
+
+    @Test
+    fun addressFormIsSetUpFromTheConfigurationAndTheDetails() {
+        val navigator = app.navigation.Navigator()
+        val builder = javax.inject.Provider {
+            Y8.d_2(Y8.d_2.Component(context, { Dispatchers.Unconfined }, { context.resources }))
+        }
+        val config = T8.S_2.Config(setOf("US", "CA"), T8.S_2.Phone(T8.l.REQUIRED), "key", setOf("US"))
+        val viewModel = T8.S_2(T8.S_2.Args(config), navigator)
+        runBlocking { PaymentStepLambda(19, viewModel, builder).emit(T8.a_2("Jo", T8.a_2.Address("1 Main St"))) }
+        val form = viewModel.i.value!!
+        val spec = form.a!!.a.single()
+        assertEquals(setOf("US", "CA"), spec.b)
+        val expanded = spec.e as L9.q_2
+        assertEquals(L9.H0_2.REQUIRED, expanded.c)
+        assertEquals(mapOf(K9.o_2.Name.d() to "Jo", FormFieldId.Z to "1 Main St"), form.b.b)
+        assertEquals("", form.b.f)
+        expanded.openAutocomplete()
+        assertEquals("Autocomplete", navigator.controller.backStack.last().route)
+        // Without details or configuration: the condensed form, an optional phone and every country.
+        val bare = T8.S_2(T8.S_2.Args(null), navigator)
+        runBlocking { PaymentStepLambda(19, bare, builder).emit(null) }
+        val condensed = bare.i.value!!.a!!.a.single()
+        assertNull(condensed.b)
+        assertEquals(L9.H0_2.OPTIONAL, (condensed.e as L9.p_2).c)
+        assertEquals(emptyMap<Any, Any>(), bare.i.value!!.b.b)
+    }
+
+    @Test
+    fun resultsFinishTheOptionsAndTheSheetScreens() = runBlocking {
+        var closed = 0
+        val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java).setup().get()
+        PaymentStepLambda(17, options, n7.p_2 { closed++ }).emit(S8.I_2(5))
+        assertEquals(5, shadowOf(options).resultCode)
+        assertEquals(S8.I_2(5), shadowOf(options).resultIntent.getSerializableExtra("extra_activity_result"))
+        assertTrue(options.isFinishing)
+        val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java).setup().get()
+        val result = S8.S0_2()
+        PaymentStepLambda(18, sheet, n7.p_2 { closed++ }).emit(result)
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        assertSame(result, shadowOf(sheet).resultIntent.getSerializableExtra("extra_activity_result"))
+        assertTrue(sheet.isFinishing)
+        assertEquals(2, closed)
+    }
+
+    @Test
+    fun operatorKindsForwardAsTheirOperatorsDo() = runBlocking {
+        val distinct = PaymentStepLambda(flowOf<Any?>(), Ref.ObjectRef<Any?>().apply { element = cb.c_2.b }, sink)
+        listOf(null, null, 1, 1, 2).forEach { distinct.emit(it) }
+        val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
+        val takeWhile = PaymentStepLambda(21, sink, below3)
+        takeWhile.emit(1)
+        assertSame(takeWhile, assertThrows(cb.a_2::class.java) { runBlocking { takeWhile.emit(5) } }.owner)
+        val double: suspend (Any?) -> Any? = { (it as Int) * 2 }
+        PaymentStepLambda(22, sink, double).emit(4)
+        PaymentStepLambda(23, sink, double).emit(5)
+        // The action has run before the value is passed on.
+        PaymentStepLambda(sink) { seen.add(it in seen) }.emit("e")
+        val loading = p0.SnapshotState<Any?>(null)
+        PaymentStepLambda(26, sink, loading).emit(true)
+        loading.value = c9.o_2()
+        PaymentStepLambda(26, sink, loading).emit(false)
+        val model = l9.o_2()
+        val current = Z8.n_2()
+        model.G_3.a.value = current
+        val other = Z8.n_2()
+        listOf(current, other).forEach { PaymentStepLambda(28, sink, model).emit(it) }
+        assertEquals(listOf(null, 1, 2, 1, 8, 10, false, "e", true, other), seen)
+        // START goes out once, on the first index above zero.
+        val commands = ArrayList<Any?>()
+        val start = PaymentStepLambda(25, FlowCollector<Any?> { commands.add(it) }, Ref.BooleanRef())
+        listOf(0, 1, 2).forEach { start.emit(it) }
+        assertEquals(listOf(SharingCommand.START), commands)
+    }
+
+    @Test
+    fun offsetAnimatesWhenYChangesAndSnapsOtherwise() = runBlocking {
+        val queued = ArrayList<Runnable>()
+        val scope = CoroutineScope(Executor { queued.add(it) }.asCoroutineDispatcher())
+        val animatable = V.c_2(E0.c_2(G.h_2.i(0f, 0f)))
+        val step = PaymentStepLambda(27, animatable, scope)
+        step.emit(E0.c_2(G.h_2.i(5f, 0f)))
+        assertEquals(G.h_2.i(5f, 0f), (animatable.c() as E0.c_2).a)
+        step.emit(E0.c_2(G.h_2.i(5f, 9f)))
+        assertEquals(G.h_2.i(5f, 0f), (animatable.c() as E0.c_2).a)
+        queued.single().run()
+        assertEquals(G.h_2.i(5f, 9f), (animatable.c() as E0.c_2).a)
+        step.emit(E0.c_2(E0.c_2.d))
+        assertEquals(E0.c_2.d, (animatable.c() as E0.c_2).a)
+        assertEquals(1, queued.size)
+    }
+}
