@@ -1,6 +1,6 @@
 package image
 
-import imageloader.ImageLoader
+import loader.ImageLoader
 
 object ImageLocals {
     /** The image loader logos load through; a new loader when none is provided. */

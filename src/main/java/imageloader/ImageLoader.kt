@@ -1,4 +1,4 @@
 package imageloader
 
-/** Loads the images StripeImage shows; the picker only passes it along. */
-class ImageLoader
+/** The image loader under the name the institution picker imports. */
+typealias ImageLoader = loader.ImageLoader

@@ -1,9 +1,7 @@
 package imageloading
 
-import loader.ImageLoader
-
-/** The image loader the composition uses. */
+/** The image loader the composition uses: the same local as the institution picker's. */
 object ImageLocals {
     @JvmField
-    val loader = p0.l0 { ImageLoader() }
+    val loader = image.ImageLocals.LocalImageLoader
 }

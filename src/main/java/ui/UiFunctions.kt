@@ -1,9 +1,13 @@
 package ui
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.emit
-import imageloader.ImageLoader
+import loader.ImageLoader
 import modifiers.ClickableFactory
 
 object UiFunctions {
@@ -12,8 +16,8 @@ object UiFunctions {
     fun composedModifier(modifier: Modifier, factory: ClickableFactory): Modifier = factory.applyTo(modifier)
 
     /**
-     * The image at [url]. The host draws images itself and at once, so [imageLoader],
-     * [loadingContent] and [errorContent] are not needed.
+     * The image at [url], loaded through [imageLoader]: [loadingContent] while it loads, then the
+     * image, or [errorContent] when it fails.
      */
     @JvmStatic
     fun StripeImage(
@@ -28,9 +32,19 @@ object UiFunctions {
         composer: p0.v_2,
         changed: Int,
         defaults: Int,
-    ) = composer.emit({
-        isImage = true
-        this.contentDescription = contentDescription
-        this.modifier = modifier
-    })
+    ) {
+        val result = remember(url) { p0.SnapshotState<Result<Bitmap>?>(null) }
+        val loaded = result.value
+        LaunchedEffect(url) { result.value = runCatching { imageLoader.load(url).await() } }
+        when {
+            loaded == null -> loadingContent.invoke(c_2(), composer, 0)
+            loaded.isSuccess -> composer.emit({
+                isImage = true
+                image = loaded.getOrThrow()
+                this.contentDescription = contentDescription
+                this.modifier = modifier
+            })
+            else -> errorContent.invoke(c_2(), composer, 0)
+        }
+    }
 }

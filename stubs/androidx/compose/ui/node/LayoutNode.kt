@@ -17,6 +17,13 @@ class LayoutNode {
     var isImage = false
     /** Set on images: the filter they are drawn through (a tint). */
     var colorFilter: android.graphics.ColorFilter? = null
+    /** Set on images: the picture loaded (a grey box without one). */
+    var image: android.graphics.Bitmap? = null
+    /** An Android view shown as it is in this node's place. */
+    var view: android.view.View? = null
+    var enabled = true
+    /** Set on text fields: the action of the keyboard's enter key. */
+    var imeAction: androidx.compose.ui.text.input.ImeAction? = null
     /** The owner it is attached to (the view that measures and lays it out), if any. */
     var owner: Any? = null
     var isPlaced = false

@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
-// it emits as plain views (texts, buttons, text fields, images, stacked or in rows). A state write
+// it emits as plain views (texts, buttons, text fields, images, hosted Android views, stacked or in rows). A state write
 // recomposes it on the main thread. The composition gets the view's context, configuration and the view
 // itself as LocalContext, LocalConfiguration and LocalView.
 package androidx.compose.ui.platform
@@ -12,6 +12,8 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -21,6 +23,7 @@ import android.widget.TextView
 import androidx.compose.foundation.Clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.input.ImeAction
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,8 +74,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
     private fun render(node: LayoutNode): View {
         val children = node.children
         val view: View = when {
+            node.view != null -> node.view!!.also { (it.parent as? ViewGroup)?.removeView(it) }
             node.onValueChange != null -> EditText(context).apply {
                 setText(node.text)
+                node.imeAction?.let { imeOptions = if (it == ImeAction.Next) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE }
                 val onValueChange = node.onValueChange!!
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,6 +88,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
             node.isImage -> ImageView(context).apply {
                 setImageDrawable(ColorDrawable(Color.GRAY))
                 colorFilter = node.colorFilter
+                node.image?.let(::setImageBitmap)
             }
             node.onClick != null && node.text == null && children.all { it.text != null && it.children.isEmpty() } && children.isNotEmpty() ->
                 Button(context).apply { text = children.joinToString(" ") { it.text!! } }
@@ -93,6 +99,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
             }
         }
         node.onClick?.let { onClick -> view.setOnClickListener { onClick() } }
+        if (!node.enabled) view.isEnabled = false
         node.contentDescription?.let { view.contentDescription = it }
         for (element in node.modifier.elements) {
             if (element is TestTag) view.tag = element.tag
