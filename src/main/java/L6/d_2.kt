@@ -4,11 +4,19 @@ import androidx.compose.ui.node.emit
 
 /** The partner-auth bottom sheet's content. */
 object d_2 {
-    /** Shows [content], with an "OK" button that calls [onDismiss]; [onClick] takes the clicks on its links. */
+    /**
+     * Shows [content], with an "OK" button that calls [onDismiss]; the links of an annotated content
+     * (its CLICKABLE ranges) follow, each handing its target to [onClick].
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun e(content: Any, onClick: Function1<*, *>, onDismiss: Function0<*>, composer: p0.v_2, changed: Int) =
         composer.emit({}) {
-            composer.emit({ text = content.toString() })
+            val annotated = content as? c1.f_2
+            composer.emit({ text = annotated?.a ?: content.toString() })
+            for (link in annotated?.b(0, annotated.a.length, k8.j_2.CLICKABLE.a()).orEmpty()) {
+                composer.emit({ text = annotated!!.a.substring(link.start, link.end); this.onClick = { (onClick as (Any?) -> Any?)(link.a) } })
+            }
             composer.emit({ this.onClick = { onDismiss.invoke() } }) { composer.emit({ text = "OK" }) }
         }
 

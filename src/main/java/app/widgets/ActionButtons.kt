@@ -8,9 +8,10 @@ class ActionButtonColors
 /** The look of an action button. */
 class ActionButtonStyle {
     companion object {
-        /** Draws the style's decoration; this host draws none, so it emits nothing. */
+        /** Draws the style's decoration, filled or outlined. */
         @JvmStatic
-        fun render(changed: Int, composer: p0.v_2, filled: Boolean) {}
+        fun render(changed: Int, composer: p0.v_2, filled: Boolean) =
+            composer.emit({ isImage = true; contentDescription = if (filled) "Filled" else "Outlined" })
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -41,13 +42,13 @@ class AuthFormsTest {
     fun formShowsTheExtraFieldAndErrorOnlyWhenAskedAndTypingReachesTheState() {
         val phone = TextFieldRenderer()
         val full = show(true, true, error, phone)
-        assertEquals(2, full.count { it is EditText })
+        assertEquals(listOf(EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE), full.filterIsInstance<EditText>().map { it.imeOptions })
         assertEquals(listOf("Invalid phone"), texts(full))
         (full.first { it is EditText } as EditText).setText("555")
         assertEquals("555", phone.text)
 
         val plain = show(false, false, null, phone)
-        assertEquals(1, plain.count { it is EditText })
+        assertEquals(listOf(EditorInfo.IME_ACTION_DONE), plain.filterIsInstance<EditText>().map { it.imeOptions })
         assertEquals(emptyList<String>(), texts(plain))
         (plain.first { it is EditText } as EditText).setText("1")
         assertEquals("555", phone.text)

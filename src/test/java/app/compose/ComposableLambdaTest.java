@@ -44,6 +44,19 @@ public class ComposableLambdaTest {
     }
 
     @Test
+    public void placeholdersShowWhatTheyAreHanded() {
+        assertEquals(java.util.Arrays.asList("Text: Link your bank", "Text: Revoke any time"),
+                describe(show(new ComposableLambda(A0.j_2.b, java.util.Arrays.asList("Link your bank", "Revoke any time"), 0, 8))));
+        assertEquals(Collections.singletonList("Text: Terms"),
+                describe(show(new ComposableLambda(new app.ui.textmodel.TextModel(), Collections.singletonList("Terms"), 0, 21))));
+        app.ui.pane.PaneStyle style = new app.ui.pane.PaneStyle();
+        assertEquals(Collections.singletonList("Image: Loading"),
+                describe(show(new ComposableLambda(new com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(null), style, 0, 7))));
+        assertEquals(Collections.singletonList("Text: Bank"),
+                describe(show(new ComposableLambda(new com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(null, "Bank"), style, 0, 7))));
+    }
+
+    @Test
     public void boxWithConstraintsComposesItsContentOnceWithTheConstraints() {
         long constraints = o1.a_2.of(0, 320, 0, 640);
         List<Object> slots = new ArrayList<>();

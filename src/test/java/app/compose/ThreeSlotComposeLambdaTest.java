@@ -53,6 +53,20 @@ public class ThreeSlotComposeLambdaTest {
     }
 
     @Test
+    public void hostViewBuildsItsViewOnceAndUpdatesIt() {
+        List<Object> built = new ArrayList<>();
+        ThreeSlotComposeLambda host = new ThreeSlotComposeLambda(context -> {
+            android.widget.TextView view = new android.widget.TextView((android.content.Context) context);
+            built.add(view);
+            return view;
+        }, app.compose.ui.Modifiers.EMPTY, view -> { ((android.widget.TextView) view).append("Map"); return kotlin.Unit.INSTANCE; }, 0);
+        ComposeView shown = show(host);
+        shown.compose();
+        assertEquals(Collections.singletonList("Text: MapMap"), describe(shown));
+        assertEquals(1, built.size());
+    }
+
+    @Test
     public void addressSheetShowsTheNavigatorsScreen() {
         Navigator navigator = new Navigator();
         navigator.getController().getBackStack().add(new s2.j_2("Autocomplete"));

@@ -44,9 +44,10 @@ class OtpInputUiTest {
         val selected = p0.SnapshotState(-1)
         val view = show { composer ->
             OtpFieldContent(element, 0, selected, true, first, owner, false, OtpCellStyle(), 0).invoke(composer, 0)
-            OtpFieldContent(element, 1, selected, true, second, owner, true, OtpCellStyle(), 0).invoke(composer, 0)
+            OtpFieldContent(element, 1, selected, false, second, owner, true, OtpCellStyle(), 0).invoke(composer, 0)
         }
         assertEquals(listOf("4", ""), texts(view))
+        assertEquals(listOf(true, false), views(view).filterIsInstance<TextView>().map { it.isEnabled })
         values[1].value = "7"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("4", "●"), texts(view))
@@ -94,9 +95,10 @@ class OtpInputUiTest {
             IndicatorContent(false, 0, 0).invoke(composer, 0)
             IndicatorContent(true, 0, 0).invoke(composer, 0)
             IndicatorContent(false, 1, 0).invoke(composer, 0)
+            IndicatorContent(0, true).invoke(composer, 0)
         }
         assertEquals(listOf("Email (optional)", "Name", "●", ""), texts(view))
-        assertEquals("Show", views(view).last().contentDescription)
+        assertEquals(listOf("Show", "Filled"), views(view).takeLast(2).map { it.contentDescription })
     }
 
     @Test

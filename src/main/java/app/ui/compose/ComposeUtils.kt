@@ -4,10 +4,10 @@ import androidx.compose.ui.node.emit
 
 /** Compose helpers as ComposableLambda calls them. */
 object ComposeUtils {
-    /** A pane's progress indicator: the host shows a node in its place. */
+    /** A pane's progress indicator while there is no [payload], then the payload's text. */
     @JvmStatic
     fun indicator(loading: Boolean, progress: Float, payload: Any?, style: app.ui.pane.PaneStyle, composer: p0.v_2, changed: Int, defaults: Int) =
-        composer.emit({})
+        composer.emit({ if (payload != null) text = payload.toString() else { isImage = true; contentDescription = "Loading" } })
 
     /** composableLambdaInstance(key, block, tracked). */
     @JvmStatic

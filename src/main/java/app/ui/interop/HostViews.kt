@@ -1,10 +1,15 @@
 package app.ui.interop
 
+import android.content.Context
 import androidx.compose.ui.node.emit
 
-/** AndroidView: the host shows a node with its modifier in the view's place. */
+/** AndroidView: the view [factory] builds from the context (once), shown in place and handed to [onUpdate] on each pass. */
 object HostViews {
     @JvmStatic
-    fun hostView(factory: (Any?) -> Any?, modifier: A0.m_2, onUpdate: (Any?) -> Any?, composer: p0.v_2, changed: Int) =
-        composer.emit({ this.modifier = modifier })
+    fun hostView(factory: (Any?) -> Any?, modifier: A0.m_2, onUpdate: (Any?) -> Any?, composer: p0.v_2, changed: Int) {
+        var hosted = composer.rememberedValue()
+        if (hosted === p0.k_2.a) hosted = factory(composer.consume(V0.M_2.b) as Context).also(composer::updateRememberedValue)
+        onUpdate(hosted)
+        composer.emit({ this.modifier = modifier; view = hosted as android.view.View })
+    }
 }

@@ -15,9 +15,11 @@ open class InputFieldState(text: String = "") {
 /** The state of the sign-up form's main text field. */
 class TextFieldRenderer(text: String = "") : InputFieldState(text)
 
-/** A text field showing [state]; typing changes it while [enabled]. */
+/** A text field showing [state] with [imeAction] on its enter key; typing changes it while [enabled]. */
 @Composable
 fun Spacing(state: InputFieldState, imeAction: ImeAction, enabled: Boolean) = currentComposer.emit({
     text = state.text
     onValueChange = { if (enabled) state.text = it }
+    this.imeAction = imeAction
+    this.enabled = enabled
 })

@@ -30,7 +30,7 @@ class LoginSectionLambdaTest {
         walk(this)
     }
 
-    // Email step: email field and the error, no phone; phone step: phone and name fields, names typed reach the controller.
+    // Email step: email field and the error, no phone; phone step: phone and name fields, what is typed reaches their controllers.
     @Test
     fun signUpSectionShowsTheFieldsOfItsStep() {
         val email = L9.u1_2(emptyList())
@@ -42,8 +42,10 @@ class LoginSectionLambdaTest {
         assertTrue(view.described("phone").isEmpty())
         assertTrue("Invalid email" in view.texts())
 
-        view = show(LoginSectionLambda(true, email, B8.a_2.InputtingPhoneOrName, D0.q_2(null), 0, null, L9.u0_2(), true, name))
-        assertEquals(1, view.described("phone").size)
+        val phone = L9.u0_2()
+        view = show(LoginSectionLambda(true, email, B8.a_2.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
+        (view.described("phone").single() as EditText).setText("5551234")
+        assertEquals("5551234", phone.text)
         (view.described("name").single() as EditText).setText("Ann")
         assertEquals("Ann", name.text)
     }

@@ -94,10 +94,15 @@ public class PartnerAuthTest {
     }
 
     @Test
-    public void sheetContentShowsAndItsDismissHidesTheSheet() {
+    public void sheetContentShowsItsLinksAndItsDismissHidesTheSheet() {
         j0.Z0_2 sheet = new j0.Z0_2("Expanded", value -> true);
-        ComposeView view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState("Data access notice"),
-                link -> Unit.INSTANCE, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
+        List<Object> links = new ArrayList<>();
+        c1.f_2 notice = new c1.f_2("Data access notice: learn more", List.of(new c1.e_2("https://x/data", 20, 30, "CLICKABLE")));
+        ComposeView view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(notice),
+                links::add, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
+        assertNotNull(Views.withText(view, "Data access notice: learn more"));
+        Views.withText(view, "learn more").performClick();
+        assertEquals(List.of("https://x/data"), links);
         Views.withText(view, "OK").performClick();
         assertEquals(j0.X0_2.Hidden, j0.Z0_2.a(sheet).value);
         view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(null),
