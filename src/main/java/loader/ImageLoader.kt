@@ -11,15 +11,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-/** Loads images off the main thread from what their urls point to (files; there is no network here); the urls asked for are kept. */
+/** Loads images off the main thread from what their urls point to (files; there is no network here); each url's load is kept. */
 class ImageLoader {
-    val requested = LinkedHashSet<String>()
+    private val loads = LinkedHashMap<String, Deferred<Bitmap>>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Starts loading the image at [url]; the result fails when the url names no readable image file. */
-    fun load(url: String): Deferred<Bitmap> {
-        requested += url
-        return scope.async {
+    /** The urls asked for, in order. */
+    val requested: Set<String> get() = loads.keys
+
+    /** The image at [url], loading once; it fails when the url names no readable image file. */
+    @Synchronized
+    fun load(url: String): Deferred<Bitmap> = loads.getOrPut(url) {
+        scope.async {
             val uri = URI(url)
             if (uri.scheme != "file") throw IOException("Can't load $url: only file urls are read")
             BitmapFactory.decodeFile(File(uri).path) ?: throw IOException("No image at $url")
