@@ -4,10 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A phone-number field's controller: b whether it is enabled, f whether it has focus, g its country
- * field's configuration.
+ * field's configuration, text what is typed.
  */
 class u0_2(
     @JvmField val b: Boolean = true,
     @JvmField val f: MutableStateFlow<Boolean> = MutableStateFlow(false),
     @JvmField val g: app.task.CountryConfig = app.task.CountryConfig(emptySet()),
-)
+) {
+    var text = ""
+}
