@@ -593,7 +593,7 @@ class WrappedAdapter : EngineProvider, h0_2, ResultCallback, w_2<zzy, Any?>, Con
         return (target as Image.Plane).buffer
     }
 
-    override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat? {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = target as AppBarLayout
         // Insets are recorded only when the bar fits system windows, and otherwise null is
         // recorded.

@@ -8,11 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
+import androidx.activity.ComponentActivity;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.lifecycle.Lifecycle.Event;
+import contracts.ResultCallback;
 import dispatch.DispatchCallback;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import rendering.FrameListener;
 import rendering.GlCoreRenderer;
 import rendering.SurfaceEntry;
@@ -50,5 +57,14 @@ public class TaskRunnerAndroidTest {
         DeferrableSurface done = new DeferrableSurface();
         done.e.complete(null);
         new TaskRunner(21, done, null).run();
+    }
+
+    @Test
+    public void activityResultObserverPassesEachLifecycleEventOn() {
+        ActivityController<ComponentActivity> activity = Robolectric.buildActivity(ComponentActivity.class);
+        List<Object> events = new ArrayList<>();
+        new TaskRunner(26, activity.get(), (ResultCallback) events::add).run();
+        activity.setup().destroy();
+        assertEquals(List.of(Event.ON_CREATE, Event.ON_START, Event.ON_RESUME, Event.ON_PAUSE, Event.ON_STOP, Event.ON_DESTROY), events);
     }
 }

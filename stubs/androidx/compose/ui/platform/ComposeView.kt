@@ -1,7 +1,8 @@
 // Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
 // it emits as plain views (texts, buttons, text fields, images, stacked or in rows). A state write
 // recomposes it on the main thread. The composition gets the view's context, configuration and the view
-// itself as LocalContext, LocalConfiguration and LocalView.
+// itself as LocalContext, LocalConfiguration and LocalView, and its view tree's lifecycle owner, once
+// it has one (a ComponentActivity's content has), as LocalLifecycleOwner.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -21,6 +22,7 @@ import android.widget.TextView
 import androidx.compose.foundation.Clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +48,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
         pending = false
         val body = content ?: return
         val root = LayoutNode()
-        val composer = Composer(slots, root, mapOf(V0.M_2.a to context.resources.configuration, V0.M_2.b to context, V0.M_2.f to this))
+        val locals = mapOf<p0.l0<*>, Any?>(V0.M_2.a to context.resources.configuration, V0.M_2.b to context, V0.M_2.f to this)
+        val owner = findViewTreeLifecycleOwner()
+        val composer = Composer(slots, root, if (owner == null) locals else locals + (platform.PlatformLocals.LIFECYCLE_OWNER to owner))
         composer.effectScope = effectScope
         Composer.composing(composer) { body(composer, 0) }
         slots.entries.removeIf { (key, value) ->

@@ -18,7 +18,7 @@ import resources.ResourceValues
 import runtime.ComposerConstants
 import runtime.Effects
 import runtime.SlotComposer
-import savedstate.RegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner as RegistryOwner
 import snapshot.StateList
 import support.DialogWindows
 import support.SaveableStates

@@ -114,7 +114,7 @@ import runtime.ComposeEffects
 import runtime.ComposerDefaults
 import runtime.GroupComposer
 import runtime.SkippableUpdater
-import savedstate.RegistryOwner
+import androidx.savedstate.SavedStateRegistryOwner as RegistryOwner
 import scaffold.ScaffoldView
 import scroll.ScrollPosition
 import scrolling.ScrollSupport
@@ -824,7 +824,7 @@ abstract class MiscHelpers : ModelParser {
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
                 val registryOwner: RegistryOwner = lifecycleOwner as? RegistryOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
-                val registry = registryOwner.savedStateRegistry()
+                val registry = registryOwner.savedStateRegistry
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, registry)
                 val viewModelClass = AttachPaymentViewModel::class
                 val view = composer.consume(PlatformLocals.VIEW) as View
@@ -1228,7 +1228,7 @@ abstract class MiscHelpers : ModelParser {
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
                 val registryOwner: RegistryOwner = lifecycleOwner as? RegistryOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a SavedStateRegistryOwner!")
-                val registry = registryOwner.savedStateRegistry()
+                val registry = registryOwner.savedStateRegistry
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, registry)
                 val viewModelClass = LinkStepUpVerificationViewModel::class
                 val view = composer.consume(PlatformLocals.VIEW) as View

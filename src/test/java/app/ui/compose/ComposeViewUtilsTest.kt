@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.node.emit
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import com.airbnb.mvrx.Fail
@@ -20,10 +21,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import savedstate.RegistryOwner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeViewUtilsTest {
@@ -63,7 +64,7 @@ class ComposeViewUtilsTest {
 
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val child = View(parent.context).also { parent.addView(it) }
-        val owner = object : RegistryOwner { override fun savedStateRegistry(): Any = this }
+        val owner = Robolectric.buildActivity(ComponentActivity::class.java).get()
         ComposeViewUtils.setRegistryOwner(parent, owner)
         assertSame(owner, ComposeViewUtils.findRegistryOwner(child))
     }

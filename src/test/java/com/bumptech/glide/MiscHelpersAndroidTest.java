@@ -13,22 +13,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.stepup.StepUpController;
 import com.airbnb.mvrx.Fail;
 import com.airbnb.mvrx.Success;
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel;
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 import elements.SaveForFutureElement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BiConsumer;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import p0.v_2;
+import sheet.ParentViewModels;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiscHelpersAndroidTest {
@@ -129,6 +135,29 @@ public class MiscHelpersAndroidTest {
         assertTrue(sheet.getClosed());
         ComposeView loading = show((composer, changed) -> MiscHelpers.emailActionsRow("a", true, this::log, composer, 0));
         assertNotNull(find(loading, "Loading"));
+    }
+
+    @Test
+    public void screensHostedInAComponentActivityShowTheirPanesWithTheirViewModels() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        List<BiConsumer<Integer, v_2>> screens = List.of(MiscHelpers::attachPaymentScreen, MiscHelpers::linkStepUpVerificationScreen);
+        for (BiConsumer<Integer, v_2> screen : screens) {
+            ComposeView view = new ComposeView(activity);
+            content.addView(view);
+            view.setContent((composer, changed) -> {
+                p0.w_2.b(new p0.m0_2<?>[] {ParentViewModels.LOCAL.b(sheet)}, (c, ch) -> {
+                    screen.accept(0, (v_2) c);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                return Unit.INSTANCE;
+            });
+            assertNotNull(find(view, "Loading"));
+            assertNotNull(find(view, "Close"));
+        }
+        assertTrue(activity.getViewModelStore().keys().containsAll(
+                Set.of(AttachPaymentViewModel.class.getName(), LinkStepUpVerificationViewModel.class.getName())));
     }
 
     @Test
