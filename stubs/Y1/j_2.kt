@@ -1,8 +1,14 @@
-// Stands in for DataStore (obfuscated Y1.j_2): b is updateData(transform, continuation).
+// DataStore under its obfuscated name (Y1.j_2): the served Preferences DataStore; b is its
+// updateData(transform, continuation).
 package Y1
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-interface j_2 {
-    fun b(transform: Any, continuation: Continuation<Any?>): Any?
-}
+typealias j_2 = DataStore<Preferences>
+
+@Suppress("UNCHECKED_CAST")
+fun j_2.b(transform: Any, continuation: Continuation<Any?>): Any? =
+    suspend { updateData(transform as suspend (Preferences) -> Preferences) }.startCoroutineUninterceptedOrReturn(continuation)

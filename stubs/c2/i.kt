@@ -1,7 +1,12 @@
-// Stands in for the transform Preferences DataStore's edit hands to updateData (obfuscated c2.i):
-// it runs [transform] on the preferences.
+// The transform Preferences DataStore's edit hands to updateData (obfuscated c2.i): a mutable copy of
+// the preferences, changed by [transform] (a suspend (MutablePreferences) -> Unit).
 package c2
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 
-class i(@JvmField val transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?)
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun i(transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?): suspend (Preferences) -> Preferences = { preferences ->
+    preferences.toMutablePreferences().also { (transform as suspend (MutablePreferences) -> Unit)(it) }
+}

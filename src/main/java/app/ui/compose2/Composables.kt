@@ -39,6 +39,7 @@ import L9.c0_2
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import p0.v_2
+import Y1.b
 import p0.x0_2
 import s4.g_2
 import V.l0

@@ -9,12 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.iban.LambdaAction;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +44,22 @@ public class ComposablesTest {
         assertEquals(259_200_000L, Composables.scaleSaturated(3, DurationUnit.DAYS));
         assertEquals(Long.MAX_VALUE / 2, Composables.scaleSaturated(Long.MAX_VALUE / 1000, DurationUnit.SECONDS));
         assertThrows(IllegalStateException.class, () -> Composables.scaleSaturated(1, DurationUnit.NANOSECONDS));
+    }
+
+    @Test
+    public void preferencesEditWritesTheStoreFileAndReadsBack() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/settings.preferences_pb");
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, List.of(), scope, () -> file);
+        Preferences.Key<String> key = PreferencesKeys.stringKey("theme");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, done) -> Composables.applyUpdate(store, (prefs, c) -> {
+            ((MutablePreferences) prefs).set(key, "dark");
+            return Unit.INSTANCE;
+        }, (Continuation<Object>) done));
+        Preferences read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, done) -> FlowKt.first(store.getData(), done));
+        assertEquals("dark", read.get(key));
+        assertTrue(file.length() > 0);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Test
