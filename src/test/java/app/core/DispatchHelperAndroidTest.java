@@ -38,6 +38,8 @@ import app.fonts.FontCallback;
 import app.fonts.TypefaceResult;
 import app.iban.SignInRequest;
 import app.iban.SignInResult;
+import app.otpinput.ValidationEmpty;
+import app.otpinput.ValidationOk;
 import app.recaptcha.RecaptchaHandler;
 import app.task.ImageBuffer;
 import app.widget.InsetsFrame;
@@ -61,6 +63,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHelperAndroidTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void sortCodeFieldKeepsSixDigitsAndShowsItsTooShortError() {
+        DispatchHelper config = new DispatchHelper(1);
+        assertEquals("123456", config.filterDigits("12a3-4567"));
+        assertSame(ValidationEmpty.INSTANCE, config.validateInput("  "));
+        assertEquals("The sort code is incomplete.", context.getString((Integer) config.validateInput("12345").errorMessage()));
+        assertSame(ValidationOk.INSTANCE, config.validateInput("123456"));
+        assertEquals(null, config.getPrimary().getValue());
+        assertEquals(false, config.getSecondary().getValue());
+        assertEquals("10-80-00", config.getVersionName());
+    }
 
     @Test
     public void frameInsetsReachEveryChildAndReportTheSmallestOfEachSideUnlessTheFrameConsumesThem() {

@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +11,6 @@ import app.common.PointerEventBatch;
 import app.hittest.PointerInputCache;
 import app.layout.SlotState;
 import app.node.PointerInputNode;
-import app.otpinput.ValidationEmpty;
-import app.otpinput.ValidationOk;
-import app.otpinput.ValidationTooShort;
 import app.platform.ViewOwner;
 import app.pointer.HitNode;
 import java.nio.ByteBuffer;
@@ -26,18 +22,6 @@ import java.util.Random;
 import org.junit.Test;
 
 public class DispatchHelperTest {
-    @Test
-    public void sortCodeFieldKeepsSixDigitsAndSaysWhenTheInputIsTooShort() {
-        DispatchHelper config = new DispatchHelper(1);
-        assertEquals("123456", config.filterDigits("12a3-4567"));
-        assertSame(ValidationEmpty.INSTANCE, config.validateInput("  "));
-        assertEquals(2131820875, ((ValidationTooShort) config.validateInput("12345")).getErrorRes());
-        assertSame(ValidationOk.INSTANCE, config.validateInput("123456"));
-        assertEquals(null, config.getPrimary().getValue());
-        assertEquals(false, config.getSecondary().getValue());
-        assertEquals("10-80-00", config.getVersionName());
-    }
-
     @Test
     public void offsetMapCountsThePositionsBelowAnOffsetAndReadsItsTable() {
         List<Integer> table = List.of(0, 2, 5);
