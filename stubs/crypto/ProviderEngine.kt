@@ -19,7 +19,6 @@ interface ProviderEngineSource {
 
 /** The engine factory under another name: the same as [ProviderEngineSource]. */
 typealias EngineCreator = ProviderEngineSource
-typealias EngineFactory = ProviderEngineSource
 
 /** Tink's EngineWrapper: the engine for a transformation, from the preferred provider. */
 interface EngineProvider {

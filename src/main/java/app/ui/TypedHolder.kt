@@ -49,6 +49,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.crypto.tink.subtle.EngineWrapper
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.CardNumberEditText
 
@@ -63,7 +64,6 @@ import content.PlatformContentInfo
 
 import coordinator.ChildLayoutParams
 
-import crypto.EngineFactory
 import crypto.EngineProvider
 
 import delegate.ActivityDelegate
@@ -561,7 +561,7 @@ class TypedHolder : OnApplyWindowInsetsListener, EngineProvider, J_2, FutureReso
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     override fun getEngine(str: String?): Any? {
-        return (value as EngineFactory).create(str, null)
+        return (value as EngineWrapper<*>).getInstance(str, null)
     }
 
     @Synchronized

@@ -92,6 +92,11 @@ public class TypedHolderTest {
         assertEquals(List.of("open108", "close108"), act.calls);
     }
 
+    @Test public void engineRoleBuildsACipher() throws Exception {
+        TypedHolder h = new TypedHolder(new com.google.crypto.tink.subtle.EngineWrapper.TCipher(), 0);
+        assertEquals("AES/GCM/NoPadding", ((javax.crypto.Cipher) h.getEngine("AES/GCM/NoPadding")).getAlgorithm());
+    }
+
     private static KeyEvent key(int code, int meta) { return new KeyEvent(0, 0, ACTION_DOWN, code, 0, meta); }
 
     @Test public void keyMapping() {
