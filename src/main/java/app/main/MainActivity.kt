@@ -7,8 +7,6 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
-import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.Uninitialized
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
@@ -16,7 +14,6 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import config.SheetConfiguration
 import dordevik.injection.DordeVikComponent
-import dordevik.linkpicker.LinkAccountPickerPayload
 import dordevik.linkpicker.LinkAccountPickerScreen
 import dordevik.linkpicker.OpenLinkAccountPicker
 import dordevik.linkpicker.ViewModelDispatcher
@@ -26,6 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import modules.AppModule
 import modules.DataModule
+import services.HeldAccounts
 
 /**
  * Builds the sheet's graph and shows its current pane. Extras: "pane" (a [Pane] name; none shows
@@ -46,11 +44,12 @@ class MainActivity : Activity() {
         sheet = FinancialConnectionsSheetNativeViewModel(
             component.createNavigator(), intent.getStringExtra("pane")?.let(Pane::valueOf), ::finish
         )
-        val accounts = intent.getStringArrayExtra("accounts")
-        linkAccountPicker = LinkAccountPickerViewModel(
-            LinkAccountPickerState(payload = if (accounts == null) Uninitialized else Success(LinkAccountPickerPayload(accounts.toList()))),
-            scope
-        )
+        linkAccountPicker = LinkAccountPickerViewModel(LinkAccountPickerState(), scope)
+        // The accounts service's stand-in holds the extra's accounts and pages them, two a page.
+        intent.getStringArrayExtra("accounts")?.let { accounts ->
+            val accountsService = HeldAccounts(accounts.toList(), 2)
+            linkAccountPicker.loadAccounts(component.createAccountsFetcher(accountsService), accountsService)
+        }
         setContentView(ComposeView(this).apply { setContent { composer, _ -> showPane(composer) } })
     }
 

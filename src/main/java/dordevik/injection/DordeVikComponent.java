@@ -2,6 +2,8 @@ package dordevik.injection;
 
 import android.app.Application;
 
+import app.bridge2.ValueHolder;
+
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState;
 
 import config.SheetConfiguration;
@@ -21,6 +23,8 @@ import navigation.Navigator;
 import networking.NetworkClient;
 
 import javax.inject.Provider;
+
+import repositories.ConnectionsRepository;
 
 import repository.DataRepository;
 import repository.PairFactory;
@@ -193,6 +197,11 @@ public final class DordeVikComponent implements ComponentGraph {
         Navigator navigator = (Navigator) this.navigatorProvider.get();
         String sessionId = (String) this.sessionIdProvider.get();
         return new NavigatorHost(this.config, navigator, sessionId);
+    }
+
+    /** Fetches every page of a link session's accounts from the accounts service. */
+    public final ValueHolder createAccountsFetcher(ConnectionsRepository accountsService) {
+        return new ValueHolder(accountsService);
     }
 
     /**

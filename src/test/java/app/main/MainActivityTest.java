@@ -40,17 +40,17 @@ public class MainActivityTest {
     public void showsTheLinkAccountPickerAndItsControlsReachTheViewModel() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("pane", "LINK_ACCOUNT_PICKER")
-                .putExtra("accounts", new String[] {"Checking", "Savings"});
+                .putExtra("accounts", new String[] {"Checking", "Savings", "Loan"});
         MainActivity activity = start(intent);
         assertEquals(
-                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Button: Connect account", "Button: Clear selection"),
+                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Option: [ ] Loan", "Button: Connect account", "Button: Clear selection"),
                 describe(activity.findViewById(android.R.id.content)));
 
         assertTrue(click(activity, "Option: [ ] Savings").contains("Option: [x] Savings"));
         assertTrue(click(activity, "Button: Connect account").contains("Text: Connected Savings"));
         assertEquals(new Success<>("Savings"), activity.linkAccountPicker.getState().d());
         assertEquals(
-                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Button: Connect account", "Button: Clear selection"),
+                List.of("Option: [ ] Checking", "Option: [ ] Savings", "Option: [ ] Loan", "Button: Connect account", "Button: Clear selection"),
                 click(activity, "Button: Clear selection"));
     }
 
