@@ -273,6 +273,7 @@ abstract class ComposeHelpers {
                             signUpState = signUpState,
                             focusRequester = focusRequester,
                         )
+                        errorResource?.let { ErrorText(it.resolve(LocalContext.current.resources), Modifier.fillMaxWidth(1f)) }
                     }
                 }
             }

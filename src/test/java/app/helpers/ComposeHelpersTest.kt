@@ -100,11 +100,13 @@ class ComposeHelpersTest {
         views(view).first { it is TextView }.performClick()
         idle()
         assertEquals(listOf(false, true), states.map { it.expanded })
-        val field = views(view).filterIsInstance<EditText>().single()
-        field.setText("a@b.co")
-        idle()
+        fun type(email: String) = views(view).filterIsInstance<EditText>().single().setText(email).also { idle() }
+        type("a@b.test")
+        assertEquals(listOf("Shop", "a@b.test", "Couldn't look up a@b.test."), view.texts())
         assertEquals(InputStep.InputtingEmail, states.last().signUpState)
-        assertEquals("a@b.co", views(view).filterIsInstance<EditText>().single().text.toString())
+        type("a@b.co")
+        assertEquals(listOf("Shop", "a@b.co"), view.texts())
+        assertEquals(InputStep.InputtingPhoneOrName, states.last().signUpState)
     }
 
     @Test
