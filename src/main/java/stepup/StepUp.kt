@@ -4,7 +4,6 @@ import androidx.compose.ui.node.emit
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
 import com.bumptech.glide.MiscHelpers
-import com.airbnb.mvrx.Uninitialized
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import errorviews.ErrorViews
@@ -45,7 +44,7 @@ class StepUpContentBlock(
     override fun invoke(composer: p0.v_2, changed: Int) {
         when (val payload = state.payload) {
             is Success -> MiscHelpers.linkStepUpVerificationLoaded(
-                Uninitialized, Uninitialized, scrollState, payload(), onClickableTextClick, composer, 0,
+                state.confirmResult, state.resendResult, scrollState, payload(), onClickableTextClick, composer, 0,
             )
             is Fail -> ErrorViews.genericError(payload.error, onCloseFromErrorClick, composer, 0)
             else -> composer.emit({ contentDescription = "Loading" })

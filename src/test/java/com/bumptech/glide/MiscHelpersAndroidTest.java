@@ -16,13 +16,17 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import app.stepup.StepUpController;
 import com.airbnb.mvrx.Fail;
+import com.airbnb.mvrx.Loading;
 import com.airbnb.mvrx.Success;
+import com.airbnb.mvrx.Uninitialized;
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 import elements.SaveForFutureElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Supplier;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,22 +117,29 @@ public class MiscHelpersAndroidTest {
     }
 
     @Test
-    public void stepUpPaneShowsTheFormAndPassesTheResendClick() {
+    public void stepUpPaneShowsTheFormConfirmsTheTypedCodeAndResends() {
         StepUpController controller = new StepUpController("jo@example.com", kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(""));
-        LinkStepUpVerificationState state = new LinkStepUpVerificationState(new Success<>(controller));
-        ComposeView view = show((composer, changed) -> MiscHelpers.linkStepUpVerificationContent(state,
-                new stepup.StepUpCloseHandler(sheet), this::log, this::log, composer, 0));
+        LinkStepUpVerificationViewModel model = new LinkStepUpVerificationViewModel(new LinkStepUpVerificationState(
+                new Success<>(controller), Uninitialized.INSTANCE, Uninitialized.INSTANCE));
+        Supplier<LinkStepUpVerificationState> state = () -> (LinkStepUpVerificationState) model.getStateFlow().getValue();
+        ComposeView view = show((composer, changed) -> MiscHelpers.linkStepUpVerificationContent(
+                (LinkStepUpVerificationState) lookup.OwnerLookup.collectState(model, composer).getValue(), new stepup.StepUpCloseHandler(sheet),
+                this::log, text -> { model.onClickableTextClick(text); return Unit.INSTANCE; }, composer, 0));
         assertNotNull(find(view, "Verify your email"));
         assertNotNull(find(view, "Enter the code sent to jo@example.com."));
+        ((EditText) find(view, "Code")).setText("123456");
+        assertTrue(state.get().getConfirmResult() instanceof Loading);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Success<>(Unit.INSTANCE), state.get().getConfirmResult());
         assertNull(find(view, "Loading"));
         find(view, "Resend code").performClick();
-        assertEquals(List.of("Resend code"), events);
-        ((EditText) find(view, "Code")).setText("123456");
-        assertEquals("123456", controller.getOtpController().getValue());
+        view.compose();
+        assertNotNull(find(view, "Loading"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Success<>(Unit.INSTANCE), state.get().getResendResult());
+        assertNull(find(view, "Loading"));
         find(view, "Close").performClick();
         assertTrue(sheet.getClosed());
-        ComposeView loading = show((composer, changed) -> MiscHelpers.emailActionsRow("a", true, this::log, composer, 0));
-        assertNotNull(find(loading, "Loading"));
     }
 
     @Test
