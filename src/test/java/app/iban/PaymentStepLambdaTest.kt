@@ -1,4 +1,5 @@
 @file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.iban
 
@@ -157,7 +158,7 @@ class PaymentStepLambdaTest {
         val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
         val takeWhile = PaymentStepLambda(21, sink, below3)
         takeWhile.emit(1)
-        assertSame(takeWhile, assertThrows(cb.a_2::class.java) { runBlocking { takeWhile.emit(5) } }.owner)
+        assertSame(takeWhile, assertThrows(kotlinx.coroutines.flow.internal.AbortFlowException::class.java) { runBlocking { takeWhile.emit(5) } }.owner)
         val double: suspend (Any?) -> Any? = { (it as Int) * 2 }
         PaymentStepLambda(22, sink, double).emit(4)
         PaymentStepLambda(23, sink, double).emit(5)
