@@ -1,4 +1,4 @@
-// Stands in for helpers R8 merged under C4.d_2: CameraX's Logger (b0 isDebugEnabled, S debug),
+// Stands in for helpers R8 merged under C4.d_2: CameraX's Logger (b0 isDebugEnabled, S debug, T error),
 // Compose foundation's border (N; the host draws no borders) and the US bank account form (C).
 package C4
 
@@ -13,6 +13,11 @@ object d_2 {
     @JvmStatic
     fun S(tag: String, message: String) {
         Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun T(tag: String, message: String) {
+        Log.e(tag, message)
     }
 
     @JvmStatic

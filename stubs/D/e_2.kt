@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's BorderStroke factory (obfuscated D.e_2.o): a border's width
 // and color; also what R8 merged beside it: an empty Box of a modifier (s) and the modifier
-// materializer (U); and the Financial Connections error screen (B).
+// materializer (U); the Financial Connections error screen (B) and a payment form's divider (m).
 package D
 
 import androidx.compose.ui.node.emit
@@ -15,6 +15,10 @@ object e_2 {
     @JvmStatic
     fun s(modifier: androidx.compose.ui.Modifier, composer: p0.v_2, changed: Int) =
         composer.emit({ this.modifier = modifier })
+
+    /** A form's divider: a material Divider. */
+    @JvmStatic
+    fun m(changed: Int, composer: p0.v_2) = j0.f0_2.e(null, 0L, 1f, 0f, composer, 0, 1)
 
     /** materializeModifier: the modifier as the current node will carry it. */
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stands in for Compose composables and helpers R8 merged under F.e_2: d is a text, f composes a
 // lazy item at [index] under [key] in [scope], e is the loading screen, o the velocity tracker's
-// addPointerInputChange.
+// addPointerInputChange; a is a payment form's choice element.
 package F
 
 import androidx.compose.ui.Modifier
@@ -20,6 +20,15 @@ object e_2 {
         composer.startMovableGroup(index, key)
         content.F(scope, index, composer, 0)
         composer.endReplaceableGroup()
+    }
+
+    /** A form's choice: a row per item, the selected one marked; a click selects its item while [enabled]. */
+    @JvmStatic
+    fun a(enabled: Boolean, element: D9.j_2, composer: p0.v_2, changed: Int) {
+        val selected = p0.w_2.x(element.c.selectedIndex, composer).value as Int
+        element.b.forEachIndexed { index, item ->
+            app.otpinput.Dropdowns.menuItem(item, index == selected, 0L, { if (enabled) element.c.selectedIndex.value = index }, composer, 0)
+        }
     }
 
     /** The loading screen: a progress indicator. */

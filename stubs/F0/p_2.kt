@@ -21,6 +21,10 @@ class p_2(@JvmField val a: Long) {
         val d = p_2(0xFFFFFFFFL shl 32)
 
         val Transparent = p_2(0L)
+
+        /** Transparent, packed (obfuscated Color.h). */
+        @JvmStatic
+        val h: Long = 0L
     }
 
     /** copy(alpha), under its real name. */

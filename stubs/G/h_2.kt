@@ -1,7 +1,7 @@
 // Stands in for Compose UI helpers merged under G.h_2: Modifier.clip (w; the host draws no shapes,
 // so clipping leaves the modifier as it is), a focus target's requestFocus (b0), Offset (i), tween
-// (h0), a heading text (g), Box (d), a clickable item (j), LazyLayout's prefetcher (h) and
-// SubcomposeLayout (n).
+// (h0), a heading text (g), Box (d), a clickable item (j), LazyLayout's prefetcher (h),
+// SubcomposeLayout (n) and a payment form's static text (c).
 package G
 
 import androidx.compose.ui.Modifier
@@ -27,6 +27,10 @@ object h_2 {
             this.text = text
             this.modifier = modifier
         })
+
+    /** A form's static text. */
+    @JvmStatic
+    fun c(element: D9.r_2, composer: p0.v_2, changed: Int) = composer.emit({ text = element.b })
 
     /** requestFocus: the target takes focus when it may. */
     @JvmStatic

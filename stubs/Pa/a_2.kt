@@ -1,4 +1,6 @@
-// Stands in for Compose UI's focus search on entering a focus target that cannot take focus itself.
+// Stands in for Compose UI's focus search on entering a focus target that cannot take focus itself;
+// also what R8 merged beside it: BackHandler (c), screens with a title (q, r) and a payment form's
+// group of fields (e).
 package Pa
 
 import androidx.compose.ui.node.emit
@@ -46,6 +48,18 @@ object a_2 {
     /** A screen with a back action and its content: the host shows a node in its place. */
     @JvmStatic
     fun q(onBack: C0.b_2, content: c8.e_2, composer: p0.v_2, changed: Int) = composer.emit({})
+
+    /** A form's group of fields in a column: each field not hidden draws itself through Composables.sectionField. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(enabled: Boolean, fields: List<L9.Y0_2>, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: L9.c0_2?, composer: p0.v_2, changed: Int) =
+        composer.emit({}) {
+            for (field in fields) {
+                app.ui.compose2.Composables.sectionField(
+                    enabled, field, null, hiddenIdentifiers as Set<Any?>, lastTextFieldIdentifier, 0, 0, composer, 0, 0x64
+                )
+            }
+        }
 
     /** A title and a message. */
     @JvmStatic

@@ -1,9 +1,10 @@
 // Stands in for Compose foundation and animation helpers merged under a.a_2: rememberScrollState
 // (X), verticalScroll (f0; the host lays out without scrolling, so the modifier stays as it is) and
-// updateTransition (e0).
+// updateTransition (e0); also a payment form's image (c).
 package a
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emit
 
 object a_2 {
     /** The scroll position, a (j() reads it). */
@@ -15,6 +16,13 @@ object a_2 {
             fun j(): Int = value
         }
     }
+
+    /** A form's image, with its description. */
+    @JvmStatic
+    fun c(element: D9.v2_2, composer: p0.v_2, changed: Int) = composer.emit({
+        isImage = true
+        contentDescription = element.b
+    })
 
     /** coerceIn(value, min, max). */
     @JvmStatic

@@ -3,9 +3,10 @@
 package j0
 
 object C0_2 {
-    /** Colors: d() onSurface, g() primary, h() surface. */
+    /** Colors (also j0.M_2): d() and f() onSurface, g() primary, h() surface. */
     class Colors {
         fun d(): Long = 0xFF000000L shl 32
+        fun f(): Long = d()
         fun g(): Long = 0xFF6200EEL shl 32
         fun h(): Long = 0xFFFFFFFFL shl 32
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose material's Divider (obfuscated j0.f0_2.e): a line node; the host shows it as
-// an empty view.
+// an empty view. Also ContentAlpha (w, v, x) and Button (c).
 package j0
 
 import androidx.compose.ui.Modifier
@@ -18,4 +18,32 @@ object f0_2 {
     /** ContentAlpha.disabled. */
     @JvmStatic
     fun v(changed: Int, composer: p0.v_2): Float = 0.38f
+
+    /** ContentAlpha.medium. */
+    @JvmStatic
+    fun x(changed: Int, composer: p0.v_2): Float = 0.74f
+
+    /** Button: a clickable node around its content; bits 2 and 4 of [defaults] mark [modifier] and [enabled] as not given (empty, true). */
+    @JvmStatic
+    fun c(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        interactionSource: Any?,
+        elevation: Any?,
+        shape: Any?,
+        border: Any?,
+        colors: Any?,
+        contentPadding: Any?,
+        content: (Any?, Any?, Any?) -> Any?,
+        composer: p0.v_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val isEnabled = (defaults and 4) != 0 || enabled
+        composer.emit({
+            this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
+            if (isEnabled) this.onClick = onClick
+        }) { content(Z.Y_2.a, composer, 0) }
+    }
 }

@@ -1,4 +1,8 @@
 package D9
 
-/** A form section's label: the string resource b. */
-class y3_2(@JvmField val b: Int)
+/** A form section's label: the string resource b; as a form element its identifier is its own. */
+class y3_2(@JvmField val b: Int) : L9.Y_2 {
+    private val identifier = L9.c0_2()
+
+    override fun a() = identifier
+}

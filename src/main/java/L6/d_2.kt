@@ -2,7 +2,7 @@ package L6
 
 import androidx.compose.ui.node.emit
 
-/** The partner-auth bottom sheet's content. */
+/** The partner-auth bottom sheet's content; a form's text field (b) and one-time-code field (k). */
 object d_2 {
     /** Shows [content], with an "OK" button that calls [onDismiss]; [onClick] takes the clicks on its links. */
     @JvmStatic
@@ -11,6 +11,21 @@ object d_2 {
             composer.emit({ text = content.toString() })
             composer.emit({ this.onClick = { onDismiss.invoke() } }) { composer.emit({ text = "OK" }) }
         }
+
+    /** A form's text field: the themed text field with [field]'s label and text; what is typed goes to its controller. */
+    @JvmStatic
+    fun b(enabled: Boolean, field: D9.T_2, lastTextFieldIdentifier: L9.c0_2?, composer: p0.v_2, changed: Int) {
+        val typed = p0.w_2.x(field.c.fieldValue, composer).value as String
+        app.helpers.themedTextField(
+            i1.y_2(c1.f_2(typed), 0L, null), null, { field.c.onValueChange(it.a_3.a) }, enabled, null,
+            { c, _ -> c.emit({ text = field.b }) }, null, null, composer, 0, 0x200
+        )
+    }
+
+    /** A form's one-time-code field, bound to [element]'s code; bit 4 of [defaults] marks [modifier] as not given. */
+    @JvmStatic
+    fun k(enabled: Boolean, element: L9.i0_2, modifier: A0.m_2?, composer: p0.v_2, changed: Int, defaults: Int) =
+        com.bumptech.glide.Widgets.otpField(D0.q_2(), element.b, enabled, null, composer, 0)
 
     /** The rect at [offset] of [size] (both packed floats). */
     @JvmStatic

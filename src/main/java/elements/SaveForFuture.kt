@@ -12,7 +12,11 @@ interface CheckboxFieldController {
 }
 
 /** The "save for future use" field of a merchant's form. */
-class SaveForFutureElement(val merchantName: String, label: Int?, initialValue: Boolean) {
+class SaveForFutureElement(val merchantName: String, label: Int?, initialValue: Boolean) : L9.Y_2 {
+    private val identifier = L9.c0_2()
+
+    override fun a() = identifier
+
     val controller = object : CheckboxFieldController {
         override val checkedFlow = MutableStateFlow(initialValue)
         override val labelFlow: StateFlow<Int?> = MutableStateFlow(label)

@@ -3,7 +3,7 @@ package g7
 import android.content.Context
 import androidx.compose.ui.node.emit
 
-/** UI helpers: a dimension resource in dp (I), the mandate screen's button (d) and the form's modifier (x). */
+/** UI helpers: a dimension resource in dp (I), the mandate screen's button (d), the form's modifier (x) and a form section (p). */
 object h_2 {
     @JvmStatic
     fun I(id: Int, composer: p0.v_2): Float {
@@ -15,6 +15,11 @@ object h_2 {
     @JvmStatic
     fun d(type: e9.b_2, text: String, onClick: () -> Unit, composer: p0.v_2, changed: Int) =
         composer.emit({ this.onClick = onClick }) { composer.emit({ this.text = text }) }
+
+    /** A form section: its fields, as a group of fields is drawn. */
+    @JvmStatic
+    fun p(enabled: Boolean, section: L9.V0_2, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: L9.c0_2?, composer: p0.v_2, changed: Int) =
+        Pa.a_2.e(enabled, section.b, hiddenIdentifiers, lastTextFieldIdentifier, composer, changed)
 
     /** The payment form's container modifier: nothing to add on this host. */
     @JvmStatic

@@ -160,10 +160,10 @@ fun themedTextField(
 
 /** Collects the given flows and shows the form for their current values. */
 fun formContentFromFlows(
-    hiddenIdentifiersFlow: bb.h_2,
-    enabledFlow: bb.h_2,
-    elementsFlow: bb.h_2,
-    lastTextFieldIdentifierFlow: bb.h_2,
+    hiddenIdentifiersFlow: kotlinx.coroutines.flow.Flow<*>,
+    enabledFlow: kotlinx.coroutines.flow.Flow<*>,
+    elementsFlow: kotlinx.coroutines.flow.Flow<*>,
+    lastTextFieldIdentifierFlow: kotlinx.coroutines.flow.Flow<*>,
     composer: p0.v_2,
     changed: Int
 ) {
@@ -232,12 +232,12 @@ fun formContent(
                 }
                 is y3_2 -> {
                     composer.Z(541771788)
-                    q4.b_2.r(element, composer, 8)
+                    app.ui.compose2.Composables.labelText(element, composer, 8)
                     composer.t(false)
                 }
                 is Y2_2 -> {
                     composer.Z(541771867)
-                    com.bumptech.glide.c_2.k(enabled, element, null, composer, 64, 4)
+                    com.bumptech.glide.MiscHelpers.saveForFutureCheckbox(enabled, element, null, composer, 64, 4)
                     composer.t(false)
                 }
                 is D9.j_2 -> {
@@ -300,30 +300,8 @@ fun formContent(
 }
 
 /** Copies the default configuration into a builder, applies [builderAction] and builds the result. */
-fun buildJson(builderAction: (ob.g_2) -> Unit): ob.t {
-    val from = ob.b_2.d
-    val builder = ob.g_2()
-    val configuration = from.a
-    builder.a = configuration.a
-    // Builder and configuration fields do not line up by name: b takes d, c takes b and d takes c.
-    builder.b = configuration.d
-    builder.c = configuration.b
-    builder.d = configuration.c
-    val defaultIndent = configuration.e
-    builder.e = defaultIndent
-    builder.f = configuration.f
-    builder.g = configuration.g
-    builder.h = configuration.h
-    builder.i = from.b
-    builderAction(builder)
-    // The value compared is the indent read before builderAction ran, so throwing depends only on
-    // the default configuration's indent.
-    if (defaultIndent != "    ") {
-        throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-    }
-    val built = ob.i(builder.a, builder.c, builder.d, builder.b, builder.e, builder.f, builder.g, builder.h)
-    val module = builder.i
-    return ob.t(built, module)
+fun buildJson(builderAction: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json {
+    return kotlinx.serialization.json.Json(kotlinx.serialization.json.Json.Default) { builderAction(this) }
 }
 
 /** Screen with a close button, a title, the formatted mandate text and a continue button. */
@@ -445,7 +423,7 @@ fun countDigitsInRange(s: String, selection: Long): Long {
             endDigits++
         }
     }
-    return com.bumptech.glide.c_2.m(startDigits, endDigits)
+    return com.bumptech.glide.MiscHelpers.packTextRange(startDigits, endDigits)
 }
 
 /** Copies every option of [config] into [builder], skipping keys the device does not support. */
@@ -590,9 +568,9 @@ fun jsonArrayToList(jsonArray: JSONArray?): ArrayList<Any>? {
         val converted = when {
             value is JSONArray -> jsonArrayToList(value)
             value is JSONObject -> jsonObjectToMap(value)
-            // Only the string "null" is matched here; nested arrays and objects are converted
+            // JSON nulls and the string "null" are dropped; nested arrays and objects are converted
             // recursively.
-            value == "null" -> null
+            value == "null" || value == JSONObject.NULL -> null
             else -> value
         }
         if (converted != null) {
@@ -613,7 +591,7 @@ fun jsonObjectToMap(jsonObject: JSONObject?): Map<String, Any?>? {
     for (key in keys) {
         val value = jsonObject.opt(key)
         // Null values and the string "null" are left out, so the map never holds those values.
-        val entry = if (value != null && value != "null") {
+        val entry = if (value != null && value != "null" && value != JSONObject.NULL) {
             val converted = when (value) {
                 is JSONObject -> jsonObjectToMap(value)
                 is JSONArray -> jsonArrayToList(value)

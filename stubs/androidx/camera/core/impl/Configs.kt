@@ -1,5 +1,6 @@
 // Stands in for CameraX's use-case configuration types: Config (A_2), MutableConfig (L_2), MutableOptionsBundle (M_2),
-// OptionsBundle (O_2), UseCaseConfig (i0_2) and a use case's config (E_2), its builder (h0_2) and a marker (T_2).
+// OptionsBundle (O_2), UseCaseConfig (i0_2) and a use case's config (E_2), its builder (h0_2) and a marker (T_2);
+// an option key (c_2).
 package androidx.camera.core.impl
 
 interface A_2
@@ -25,6 +26,15 @@ open class O_2 internal constructor(@JvmField internal val options: MutableMap<A
         return options[option]
     }
 
+    /** The options set, by key. */
+    val a: Map<Any, Any?> get() = options
+
+    /** Whether [option] is set. */
+    fun a(option: Any): Boolean = options.containsKey(option)
+
+    /** The keys of the options set. */
+    fun f(): Set<Any> = options.keys
+
     companion object {
         /** A read-only copy of [config]. */
         @JvmStatic
@@ -48,6 +58,9 @@ class M_2 private constructor() : O_2(LinkedHashMap()), L_2 {
         fun h(): M_2 = M_2()
     }
 }
+
+/** An option key: its id (a), value class (b) and the token it stands for (c, e.g. a CaptureRequest.Key). */
+data class c_2(@JvmField val a: String, @JvmField val b: Class<*>, @JvmField val c: Any?)
 
 /** A use-case config over [config]. */
 class E_2(@JvmField val config: Any) : i0_2

@@ -9,9 +9,9 @@ object d_2 {
     @JvmStatic
     fun c(modifier: Modifier): Modifier = modifier
 
-    /** fillMaxWidth(fraction). */
+    /** fillMaxWidth(fraction); a null [modifier] is the empty one. */
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Number): Modifier = modifier
+    fun d(modifier: Modifier?, fraction: Number): Modifier = modifier ?: Modifier
 
     /** height(dp). */
     @JvmStatic

@@ -2,9 +2,19 @@ package app.ui.compose
 
 import android.content.Context
 
-/** The screen's density as a composition sees it. */
+/** The screen's density as a composition sees it, and the form theme's colors (e). */
 object G_2 {
     class Density(@JvmField val a: Float, @JvmField val fontScale: Float)
+
+    /** The form theme's colors: primary (k), component border (d), disabled (i), placeholder/label (h) and error (o). */
+    class Colors(@JvmField val k: Long, @JvmField val d: Long, @JvmField val i: Long, @JvmField val h: Long, @JvmField val o: Long)
+
+    private val colors = Colors(
+        0xFF635BFFL shl 32, 0xFFDDDDDDL shl 32, 0xFFA3ACBAL shl 32, 0xFF6A7383L shl 32, 0xFFDF1B41L shl 32
+    )
+
+    @JvmStatic
+    fun e(composer: p0.v_2): Colors = colors
 
     /** Density(context): pixels per dp and the font scale of [context]'s resources. */
     @JvmStatic

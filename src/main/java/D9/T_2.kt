@@ -1,0 +1,27 @@
+package D9
+
+/**
+ * A text field of a form: identifier a, label b and the controller c that holds what is typed. In a
+ * section it is its own drawing element.
+ */
+class T_2(
+    @JvmField val a: L9.c0_2,
+    @JvmField val b: String,
+    @JvmField val c: elements.TextFieldController = elements.TextFieldController(),
+) : L9.Y_2, L9.Y0_2, L9.X0_2 {
+    override fun a() = a
+
+    override fun d() = this
+
+    override fun c(
+        enabled: Boolean,
+        field: L9.Y0_2,
+        modifier: A0.m_2?,
+        hiddenIdentifiers: Set<Any?>,
+        lastTextFieldIdentifier: L9.c0_2?,
+        nextFocusDirection: Int,
+        previousFocusDirection: Int,
+        composer: p0.v_2,
+        changed: Int,
+    ) = L6.d_2.b(enabled, this, lastTextFieldIdentifier, composer, 0)
+}
