@@ -7,5 +7,5 @@ import androidx.camera.core.impl.c_2
 
 object a_2 {
     @JvmStatic
-    fun N(key: CaptureRequest.Key<*>): c_2 = c_2("camera2.captureRequest.option." + key.name, Any::class.java, key)
+    fun N(key: CaptureRequest.Key<*>): c_2 = c_2(C.g_2.CAPTURE_REQUEST_ID_STEM + key.name, Any::class.java, key)
 }
