@@ -13,6 +13,11 @@ class T_2(
 
     override fun d() = this
 
+    /** Takes its text from [rawValuesMap] when that holds a value for it. */
+    override fun f(rawValuesMap: Map<*, *>) {
+        (rawValuesMap[a] as String?)?.let(c::onValueChange)
+    }
+
     override fun c(
         enabled: Boolean,
         field: L9.Y0_2,

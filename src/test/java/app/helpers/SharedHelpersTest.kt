@@ -63,17 +63,17 @@ class SharedHelpersTest {
     // and choices reach the controllers; the enabled flow turning false stops the input.
     @Test
     fun formContentFromFlowsRendersVisibleElementsAndPassesInputOn() {
-        val name = D9.T_2(L9.c0_2(), "Name")
-        val secret = D9.T_2(L9.c0_2(), "Secret")
-        val city = D9.T_2(L9.c0_2(), "City")
-        val street = D9.T_2(L9.c0_2(), "Street")
-        val choice = D9.j_2(L9.c0_2(), listOf("Checking", "Savings"))
-        val code = L9.i0_2(L9.c0_2())
-        val hiddenNote = D9.r_2(L9.c0_2(), "Hidden note")
+        val name = D9.T_2(L9.c0_2("f1"), "Name")
+        val secret = D9.T_2(L9.c0_2("f2"), "Secret")
+        val city = D9.T_2(L9.c0_2("f3"), "City")
+        val street = D9.T_2(L9.c0_2("f4"), "Street")
+        val choice = D9.j_2(L9.c0_2("f5"), listOf("Checking", "Savings"))
+        val code = L9.i0_2(L9.c0_2("f6"))
+        val hiddenNote = D9.r_2(L9.c0_2("f7"), "Hidden note")
         val elements = listOf(
-            D9.y3_2(R.string.same_as_shipping), L9.V0_2(L9.c0_2(), listOf(name, secret)), D9.E0_2(L9.c0_2(), listOf(city)),
-            street, SaveForFutureElement("Acme", R.string.inline_signup_email, false), choice, D9.r_2(L9.c0_2(), "Note"),
-            D9.e_2(L9.c0_2()), D9.v2_2(L9.c0_2(), "Logo"), code, D9.P1_2(L9.c0_2()), hiddenNote,
+            D9.y3_2(R.string.same_as_shipping), L9.V0_2(L9.c0_2("f8"), listOf(name, secret)), D9.E0_2(L9.c0_2("f9"), listOf(city)),
+            street, SaveForFutureElement("Acme", R.string.inline_signup_email, false), choice, D9.r_2(L9.c0_2("f10"), "Note"),
+            D9.e_2(L9.c0_2("f11")), D9.v2_2(L9.c0_2("f12"), "Logo"), code, D9.P1_2(L9.c0_2("f13")), hiddenNote,
         )
         val hidden = MutableStateFlow(setOf(secret.a, hiddenNote.a))
         val enabled = MutableStateFlow(true)
