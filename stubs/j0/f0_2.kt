@@ -39,11 +39,5 @@ object f0_2 {
         composer: p0.v_2,
         changed: Int,
         defaults: Int,
-    ) {
-        val isEnabled = (defaults and 4) != 0 || enabled
-        composer.emit({
-            this.modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier
-            if (isEnabled) this.onClick = onClick
-        }) { content(Z.Y_2.a, composer, 0) }
-    }
+    ) = t0_2.a(onClick, modifier, enabled, interactionSource, { c, _ -> content(Z.Y_2.a, c, 0) }, composer, changed, defaults)
 }
