@@ -7,7 +7,9 @@ import androidx.compose.ui.node.emit
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
+import app.otpinput.CompositeLambda
 import institution.picker.ui.Callbacks
+import institution.picker.ui.InstitutionItemsLambda
 import loading.LoadingComposables
 import model.Institution
 import model.InstitutionPayload
@@ -18,8 +20,8 @@ import toolbar.ToolbarComposables
 object InstitutionPickerComposables {
     /**
      * The institution picker pane: a close button and the search box, then the featured
-     * institutions or, in [searchMode], the search [results], then the [sessionItem] row. Picking
-     * an institution tells [callbacks], with whether it was a featured one.
+     * institutions' grid or, in [searchMode], the list of search [results], then the [sessionItem]
+     * row. Picking an institution tells [callbacks], with whether it was a featured one.
      */
     @JvmStatic
     fun InstitutionPickerContent(
@@ -44,12 +46,18 @@ object InstitutionPickerComposables {
             })
             if (searchMode) composer.emit({ onClick = { onCancelSearch() } }) { composer.emit({ text = "Cancel" }) }
         }
-        when (val shown = if (searchMode) results else featured) {
-            is Success -> (shown() as InstitutionPayload).data.forEachIndexed { index, institution ->
-                InstitutionItem(institution, index, { callbacks(institution, !searchMode) }, composer, 0)
+        if (searchMode) {
+            when (results) {
+                is Success -> {
+                    val found = (results() as InstitutionPayload).data
+                    a0.h_2 { it.k0(found.size, null, { null }, InstitutionItemsLambda(found, callbacks, 0, 1)) }.composeItems(composer)
+                }
+                is Fail -> composer.emit({ text = results.error.message ?: results.error.toString() })
+                else -> LoadingComposables.LoadingItem(0, composer)
             }
-            is Fail -> composer.emit({ text = shown.error.message ?: shown.error.toString() })
-            else -> LoadingComposables.LoadingItem(0, composer)
+        } else {
+            // The featured grid: a loading row, or a card for each institution.
+            b0.l(CompositeLambda(featured, 0, callbacks, 1)).composeItems(composer)
         }
         SessionItem(sessionItem, composer, 0)
     }

@@ -1,14 +1,40 @@
 package app.main
 
+import accountselection.ContentState
 import accountselection.ErrorCallback
 import accountselection.PickerAction
 import accountselection.SelectionCallback
-import android.app.Activity
+import accountselection.SessionModel
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.util.Patterns
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.dordevik.ui.ParamLambda2
+import app.dordevik.ui.Payload
+import app.institutions.InstitutionList
+import app.stepup.StepUpController
+import app.ui.partnerauth.PartnerAuthContent
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.bumptech.glide.MiscHelpers
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentState
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
+import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState
+import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerViewModel
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerViewModel
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
+import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
@@ -17,24 +43,39 @@ import dordevik.injection.DordeVikComponent
 import dordevik.linkpicker.LinkAccountPickerScreen
 import dordevik.linkpicker.OpenLinkAccountPicker
 import dordevik.linkpicker.ViewModelDispatcher
+import failures.BankLinkFailure
+import institution.picker.ui.CancelButtonLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import model.Institution
+import model.InstitutionPayload
 import modules.AppModule
 import modules.DataModule
 import services.HeldAccounts
+import session.SessionHeader
+import sheet.ParentViewModels
 
 /**
  * Builds the sheet's graph and shows its current pane. Extras: "pane" (a [Pane] name; none shows
- * nothing until the sheet navigates) and "accounts" (the ids the link account picker offers; none
- * leaves it loading).
+ * nothing until the sheet navigates) and what the services would give the panes: "accounts" (the
+ * ids the link account picker offers; none leaves it loading), "institutions" and "results" (the
+ * names of the featured institutions and of the search results), "notice" (the partner-auth
+ * sheet's text; its web addresses are its links), "merchant" and "email" (the Link account's), and
+ * "error" (why linking the bank failed on the attach-payment pane).
  */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     /** The view models' scope: work starts on the calling (main) thread and ends with the Activity. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     lateinit var sheet: FinancialConnectionsSheetNativeViewModel
     lateinit var linkAccountPicker: LinkAccountPickerViewModel
+    lateinit var institutionPicker: InstitutionPickerViewModel
+    lateinit var warmup: NetworkingLinkLoginWarmupViewModel
+    lateinit var attachPayment: AttachPaymentViewModel
+
+    /** The partner-auth bottom sheet, open until its content is dismissed. */
+    val partnerAuthSheet = j0.Z0_2(j0.X0_2.Expanded) { true }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,12 +91,54 @@ class MainActivity : Activity() {
             val accountsService = HeldAccounts(accounts.toList(), 2)
             linkAccountPicker.loadAccounts(component.createAccountsFetcher(accountsService), accountsService)
         }
-        setContentView(ComposeView(this).apply { setContent { composer, _ -> showPane(composer) } })
+        institutionPicker = InstitutionPickerViewModel(
+            InstitutionPickerState(
+                "", false, institutions("institutions")?.let { Success(InstitutionList(it)) } ?: Uninitialized,
+                institutions("results")?.let { Success(InstitutionPayload(it)) } ?: Uninitialized, null
+            ),
+            scope
+        )
+        warmup = NetworkingLinkLoginWarmupViewModel(scope)
+        // The pane screens that look their view models up in this activity find these.
+        val error = intent.getStringExtra("error")
+        attachPayment = keep(AttachPaymentViewModel::class.java) {
+            AttachPaymentViewModel(AttachPaymentState(error?.let { Fail<Any>(BankLinkFailure(it)) } ?: Uninitialized), sheet)
+        }
+        val email = intent.getStringExtra("email")
+        keep(LinkStepUpVerificationViewModel::class.java) {
+            LinkStepUpVerificationViewModel(LinkStepUpVerificationState(email?.let { Success(StepUpController(it)) } ?: Uninitialized))
+        }
+        val view = ComposeView(this)
+        setContentView(view)
+        view.setContent { composer, _ -> composer.provide(arrayOf(ParentViewModels.LOCAL provides sheet)) { showPane(composer) } }
     }
 
     /** Each pane the app can show, with its screen. */
     private fun showPane(composer: Composer) {
+        val email = intent.getStringExtra("email")
         when (sheet.currentPane) {
+            Pane.INSTITUTION_PICKER -> institutionPicker.state.let { state ->
+                CancelButtonLambda(
+                    state.searchMode, state.query, SessionHeader(),
+                    SessionModel(institutionPicker::onSearchClick), SessionModel(institutionPicker::onCancelSearch),
+                    state.featured, institutionPicker::onInstitutionSelected, state.searchResults,
+                    // Manual entry has no pane here.
+                    SessionModel {}, SessionModel { FinancialConnectionsSheetNativeViewModel.h(sheet, null, null, 1) }, 0
+                ).invoke(null, composer, 0)
+            }
+            Pane.PARTNER_AUTH -> PartnerAuthContent(
+                SharedPartnerAuthState(intent.getStringExtra("notice")?.let(::withLinks)),
+                { link: Any? -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String))) }, 0, scope, partnerAuthSheet
+            ).invoke(null, composer, 0)
+            Pane.NETWORKING_LINK_LOGIN_WARMUP -> {
+                val payload = email?.let { Success(Payload(intent.getStringExtra("merchant"), it)) } ?: Uninitialized
+                val content = ContentState(NetworkingLinkLoginWarmupState(payload), warmup::onContinueClick, ViewModelDispatcher(3, warmup))
+                for (kind in intArrayOf(1, 0, 2)) ParamLambda2(content, 0, kind).invoke(composer, 0)
+            }
+            Pane.NETWORKING_SAVE_TO_LINK_VERIFICATION -> PartnerAuthContent(
+                NetworkingSaveToLinkVerificationState(null, email?.let { Success(X7.h_2(it)) } ?: Uninitialized), W.D0_2(),
+                { FinancialConnectionsSheetNativeViewModel.h(sheet, null, null, 1) }, 0, sheet::onCloseFromErrorClick, 2
+            ).invoke(null, composer, 0)
             Pane.LINK_ACCOUNT_PICKER -> LinkAccountPickerScreen(
                 linkAccountPicker.state,
                 OpenLinkAccountPicker(sheet),
@@ -66,9 +149,24 @@ class MainActivity : Activity() {
                 PickerAction(),
                 0
             ).invoke(composer, 0)
+            Pane.LINK_STEP_UP_VERIFICATION -> MiscHelpers.linkStepUpVerificationScreen(0, composer)
+            Pane.ATTACH_PAYMENT -> MiscHelpers.attachPaymentScreen(0, composer)
             null -> {}
         }
     }
+
+    private fun institutions(extra: String) = intent.getStringArrayExtra(extra)?.map { Institution(it, null) }
+
+    /** [text] with each web address in it a clickable link to that address. */
+    private fun withLinks(text: String) = c1.f_2(text, Patterns.WEB_URL.matcher(text).let { found ->
+        generateSequence { if (found.find()) c1.e_2(found.group(), found.start(), found.end(), k8.j_2.CLICKABLE.a()) else null }.toList()
+    })
+
+    /** The view model of [type] in this activity's store, made by [create] when the store has none. */
+    private fun <T : ViewModel> keep(type: Class<T>, create: () -> T): T =
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = modelClass.cast(create())!!
+        })[type.name, type]
 
     override fun onDestroy() {
         scope.cancel()

@@ -19,19 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts MainActivity on the pane named by the system property "pane" (with the accounts listed,
- * comma-separated, in "accounts") and prints what its screen shows, one text or control a line.
+ * Starts the Activity named by the system property "activity" (MainActivity when none) with the
+ * Intent extras given as system properties of the same names (lists comma-separated), and prints
+ * what its screen shows, one text or control a line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
+    private static final List<String> LISTS = List.of("accounts", "institutions", "results", "methods");
+
     @Test
-    public void show() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        String pane = System.getProperty("pane", "");
-        if (!pane.isEmpty()) intent.putExtra("pane", pane);
-        String accounts = System.getProperty("accounts", "");
-        if (!accounts.isEmpty()) intent.putExtra("accounts", accounts.split(","));
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    public void show() throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(System.getProperty("activity", MainActivity.class.getName())).asSubclass(Activity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "error", "methods")) {
+            String value = System.getProperty(name, "");
+            if (value.isEmpty()) continue;
+            if (LISTS.contains(name)) intent.putExtra(name, value.split(","));
+            else intent.putExtra(name, value);
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (String line : describe(activity.findViewById(android.R.id.content))) {
             System.out.println(line);
         }

@@ -36,8 +36,8 @@ class OtpInputUiTest {
 
     @Test
     fun otpCellShowsItsValueAndTracksFocusAndBackspace() {
-        val values = listOf(MutableStateFlow("4"), MutableStateFlow(""))
-        val element = OtpElement(OtpController(values))
+        val code = MutableStateFlow("4")
+        val element = OtpElement(OtpController(code, 2))
         val owner = D0.k_2()
         val first = D0.q_2(owner)
         val second = D0.q_2(owner)
@@ -48,7 +48,7 @@ class OtpInputUiTest {
         }
         assertEquals(listOf("4", ""), texts(view))
         assertEquals(listOf(true, false), views(view).filterIsInstance<TextView>().map { it.isEnabled })
-        values[1].value = "7"
+        code.value = "47"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("4", "●"), texts(view))
 

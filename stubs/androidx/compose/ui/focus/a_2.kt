@@ -1,5 +1,5 @@
 // Stands in for Compose UI's focus modifiers (obfuscated androidx.compose.ui.focus.a_2): c is
-// onFocusChanged, b focusRequester. The host does not move focus by itself, so they only mark the modifier.
+// onFocusChanged, b focusRequester. The host gives the focus to the view of a requester that has its owner's focus.
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier

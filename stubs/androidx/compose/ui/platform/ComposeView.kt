@@ -1,6 +1,7 @@
 // Stands in for Compose's ComposeView: an Android view that runs a composition and shows the nodes
 // it emits as plain views (texts, buttons, text fields, images, hosted Android views, stacked or in rows). A state write
-// recomposes it on the main thread. The composition gets the view's context, configuration and the view
+// recomposes it on the main thread. The view of the focused focus requester takes the focus; key handlers get the
+// views' key events. The composition gets the view's context, configuration and the view
 // itself as LocalContext, LocalConfiguration and LocalView, and its view tree's lifecycle owner, once
 // it has one (a ComponentActivity's content has), as LocalLifecycleOwner.
 package androidx.compose.ui.platform
@@ -61,8 +62,13 @@ class ComposeView(context: Context) : FrameLayout(context) {
         for (key in order.reversed()) if (key !in composer.visited) (slots.remove(key) as? p0.RememberObserver)?.onForgotten()
         order = composer.visited
         removeAllViews()
+        focused = null
         addView(render(root))
+        focused?.requestFocus()
     }
+
+    /** The view whose focus requester has its owner's focus, in the last pass. */
+    private var focused: View? = null
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -109,6 +115,11 @@ class ComposeView(context: Context) : FrameLayout(context) {
         for (element in node.modifier.elements) {
             if (element is TestTag) view.tag = element.tag
             if (element is Clickable) view.setOnClickListener { element.onClick() }
+            if (element is androidx.compose.ui.focus.a_2.Requester && element.requester.owner?.focused === element.requester) focused = view
+            // A handled key may have moved the focus: the next pass shows where it went.
+            if (element is androidx.compose.ui.input.key.a_2.KeyHandler) {
+                view.setOnKeyListener { _, _, event -> element.onKeyEvent(N0.b_2(event)).also { if (it) schedule() } }
+            }
         }
         return view
     }

@@ -3,6 +3,8 @@ package com.stripe.android.financialconnections.features.attachpayment
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import viewmodels.StateViewModel
 
 /** The attach-payment pane's state: the accounts payload (c) and linking the chosen account (b). */
@@ -16,8 +18,15 @@ data class AttachPaymentState(
     fun b(): Async<*> = linkPaymentAccount
 }
 
-class AttachPaymentViewModel(initialState: AttachPaymentState) : StateViewModel(initialState) {
-    fun onSelectAnotherBank() = setState<AttachPaymentState> { copy(exit = "INSTITUTION_PICKER") }
+/** The attach-payment pane's view model; the sheet it is given, if any, navigates where the user asks. */
+class AttachPaymentViewModel(initialState: AttachPaymentState, private val sheet: FinancialConnectionsSheetNativeViewModel?) :
+    StateViewModel(initialState) {
+    constructor(initialState: AttachPaymentState) : this(initialState, null)
+
+    fun onSelectAnotherBank() {
+        setState<AttachPaymentState> { copy(exit = "INSTITUTION_PICKER") }
+        sheet?.k(Pane.INSTITUTION_PICKER)
+    }
 
     fun onEnterDetailsManually() = setState<AttachPaymentState> { copy(exit = "MANUAL_ENTRY") }
 }

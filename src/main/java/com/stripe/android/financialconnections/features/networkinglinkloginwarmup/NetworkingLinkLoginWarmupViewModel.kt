@@ -2,8 +2,18 @@ package com.stripe.android.financialconnections.features.networkinglinkloginwarm
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The warm-up before signing in to Link; [skipped] once the user chose to go on without it. */
+/**
+ * The warm-up before signing in to Link; [skipped] once the user chose to go on without it,
+ * [continued] once they chose to sign in.
+ */
 class NetworkingLinkLoginWarmupViewModel(@JvmField val b: CoroutineScope) {
     var skipped = false
         internal set
+
+    var continued = false
+        private set
+
+    fun onContinueClick() {
+        continued = true
+    }
 }
