@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.navigation.Navigator;
 import app.ui.components.ItemCallback;
 import app.viewstate.LoadingViewState;
 import app.viewstate.ReadyViewState;
@@ -24,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,10 +67,8 @@ public class ThreeSlotComposeLambdaTest {
     }
 
     @Test
-    public void addressSheetShowsTheNavigatorsScreen() {
-        Navigator navigator = new Navigator();
-        navigator.getController().getBackStack().add(new s2.j_2("Autocomplete"));
-        ComposeView sheet = show(new ThreeSlotComposeLambda(new app.theme.ThemeSpec(), new AddressElementActivity(), navigator));
-        assertEquals(Collections.singletonList("Text: Autocomplete"), describe(sheet));
+    public void addressSheetStartsOnTheAddressInput() {
+        AddressElementActivity activity = Robolectric.buildActivity(AddressElementActivity.class).setup().get();
+        assertEquals(Collections.singletonList("Text: InputAddress"), describe(activity.findViewById(android.R.id.content)));
     }
 }

@@ -8,14 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.mvrx.Success;
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
+import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 
 import dordevik.linkpicker.OpenLinkAccountPicker;
 
 import java.util.List;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +62,101 @@ public class MainActivityTest {
         assertEquals(
                 List.of("Option: [ ] Checking", "Option: [ ] Savings", "Option: [ ] Loan", "Button: Connect account", "Button: Clear selection"),
                 click(activity, "Button: Clear selection"));
+    }
+
+    private static MainActivity start(String pane, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("pane", pane);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1].contains(",")) intent.putExtra(extras[i], extras[i + 1].split(","));
+            else intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return start(intent);
+    }
+
+    private static List<String> shown(MainActivity activity) {
+        return describe(activity.findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void institutionPickerShowsTheFeaturedGridAndTheSearchResultsAndPicksReachItsViewModel() {
+        MainActivity activity = start("INSTITUTION_PICKER", "institutions", "Bank A,Bank B", "results", "Bank C,Bank D");
+        assertEquals(List.of("Image: Back", "Option: Search", "Text: Bank A", "Text: Bank B", "Button: Enter details manually"), shown(activity));
+        ((View) find(activity.findViewById(android.R.id.content), "Text: Bank B").getParent()).performClick();
+        assertEquals("Bank B", activity.institutionPicker.getState().getSelectedInstitution().getName());
+
+        assertEquals(List.of("Image: Back", "Option: Search", "Button: Cancel", "Button: Bank C", "Button: Bank D", "Button: Enter details manually"),
+                click(activity, "Option: Search"));
+        click(activity, "Button: Bank D");
+        assertEquals("Bank D", activity.institutionPicker.getState().getSelectedInstitution().getName());
+        assertTrue(click(activity, "Button: Cancel").contains("Text: Bank A"));
+        ((View) find(activity.findViewById(android.R.id.content), "Image: Back").getParent()).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void partnerAuthSheetOpensTheNoticesLinksAndIsDismissed() {
+        MainActivity activity = start("PARTNER_AUTH", "notice", "See https://example.com/data and https://example.com/privacy");
+        assertEquals(List.of("Text: See https://example.com/data and https://example.com/privacy",
+                "Option: https://example.com/data", "Option: https://example.com/privacy", "Button: OK"), shown(activity));
+        click(activity, "Option: https://example.com/privacy");
+        assertEquals("https://example.com/privacy", shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity, "Button: OK");
+        assertEquals(j0.X0_2.Hidden, j0.Z0_2.a(activity.getPartnerAuthSheet()).value);
+    }
+
+    @Test
+    public void linkLoginWarmupShowsTheAccountAndItsButtonsReachItsViewModel() {
+        MainActivity activity = start("NETWORKING_LINK_LOGIN_WARMUP", "merchant", "Acme", "email", "jo@example.com");
+        assertEquals(List.of("Text: Sign in to Link", "Text: It looks like you have used Link with Acme.", "Text: jo@example.com",
+                "Button: Continue with Link", "Button: Not now"), shown(activity));
+        click(activity, "Button: Continue with Link");
+        click(activity, "Button: Not now");
+        assertTrue(activity.warmup.getContinued() && activity.warmup.getSkipped());
+    }
+
+    @Test
+    public void saveToLinkVerificationShowsTheEmailAndNotNowEndsTheSheet() {
+        MainActivity activity = start("NETWORKING_SAVE_TO_LINK_VERIFICATION", "email", "jo@example.com");
+        assertEquals(List.of("Text: Enter the code sent to jo@example.com", "Button: Not now"), shown(activity));
+        click(activity, "Button: Not now");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void attachPaymentsBankErrorLeadsToTheInstitutionPicker() {
+        MainActivity activity = start("ATTACH_PAYMENT", "error", "Bank down", "institutions", "Bank A,Bank B");
+        assertEquals(List.of("Text: Bank down", "Button: Select another bank", "Button: Enter details manually"), shown(activity));
+        assertTrue(click(activity, "Button: Select another bank").containsAll(List.of("Text: Bank A", "Text: Bank B")));
+    }
+
+    /** Types [digits] one by one, each into the field that has the focus. */
+    private static void type(View content, String digits) {
+        for (char digit : digits.toCharArray()) {
+            ((EditText) content.findFocus()).setText(String.valueOf(digit));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void stepUpCodeIsTypedDigitByDigitThenConfirmedAndResent() {
+        MainActivity activity = start("LINK_STEP_UP_VERIFICATION", "email", "jo@example.com");
+        View content = activity.findViewById(android.R.id.content);
+        LinkStepUpVerificationViewModel model = new ViewModelProvider(activity)
+                .get(LinkStepUpVerificationViewModel.class.getName(), LinkStepUpVerificationViewModel.class);
+        Supplier<LinkStepUpVerificationState> state = () -> (LinkStepUpVerificationState) model.getStateFlow().getValue();
+        type(content, "12");
+        assertEquals(List.of("Field: 1", "Field: 2", "Field: ", "Field: ", "Field: ", "Field: "), shown(activity).subList(2, 8));
+        // Backspace on the empty third cell goes back to the second; emptying that one takes its digit.
+        content.findFocus().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((EditText) content.findFocus()).getText().toString());
+        ((EditText) content.findFocus()).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        type(content, "23456");
+        assertEquals(new Success<>(Unit.INSTANCE), state.get().getConfirmResult());
+        assertEquals("123456", String.join("", shown(activity).subList(2, 8)).replace("Field: ", ""));
+        click(activity, "Option: Resend code");
+        assertEquals(new Success<>(Unit.INSTANCE), state.get().getResendResult());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import accountselection.ContentState;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -49,18 +48,7 @@ public class NetworkingLinkLoginWarmupTest {
     }
 
     @Test
-    public void paneShowsTheAccountAndItsButtons() {
-        int[] continued = {0};
-        ContentState content = new ContentState(
-                new NetworkingLinkLoginWarmupState(found, Uninitialized.INSTANCE),
-                () -> { continued[0]++; return Unit.INSTANCE; },
-                () -> Unit.INSTANCE);
-        ComposeView view = show(content);
-        assertEquals(List.of("Sign in to Link", "It looks like you have used Link with another business.",
-                "jo@example.com", "Continue with Link", "Not now"), texts(view));
-        button(view, "Continue with Link").performClick();
-        assertEquals(1, continued[0]);
-
+    public void paneOffersNoSkipWhileNetworkingIsTurnedOff() {
         ContentState disabling = new ContentState(
                 new NetworkingLinkLoginWarmupState(found, new Loading<>()), () -> Unit.INSTANCE, () -> Unit.INSTANCE);
         assertFalse(texts(show(disabling)).contains("Not now"));
@@ -86,16 +74,5 @@ public class NetworkingLinkLoginWarmupTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    private static Button button(View view, String label) {
-        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,7 +13,6 @@ import institution.picker.ui.Views;
 import c8.z0_2;
 import com.airbnb.mvrx.Fail;
 import com.airbnb.mvrx.Loading;
-import com.airbnb.mvrx.Success;
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState;
 import com.stripe.android.financialconnections.model.x_2;
@@ -94,36 +93,26 @@ public class PartnerAuthTest {
     }
 
     @Test
-    public void sheetContentShowsItsLinksAndItsDismissHidesTheSheet() {
+    public void noSheetContentShowsNothing() {
         j0.Z0_2 sheet = new j0.Z0_2("Expanded", value -> true);
-        List<Object> links = new ArrayList<>();
-        c1.f_2 notice = new c1.f_2("Data access notice: learn more", List.of(new c1.e_2("https://x/data", 20, 30, "CLICKABLE")));
-        ComposeView view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(notice),
-                links::add, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
-        assertNotNull(Views.withText(view, "Data access notice: learn more"));
-        Views.withText(view, "learn more").performClick();
-        assertEquals(List.of("https://x/data"), links);
-        Views.withText(view, "OK").performClick();
-        assertEquals(j0.X0_2.Hidden, j0.Z0_2.a(sheet).value);
-        view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(null),
+        ComposeView view = Views.show((composer, changed) -> new PartnerAuthContent(new SharedPartnerAuthState(null),
                 link -> Unit.INSTANCE, 0, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), sheet).invoke(null, composer, 0));
         assertNull(Views.withText(view, "OK"));
     }
 
     @Test
-    public void saveToLinkVerificationFollowsItsPayload() {
+    public void saveToLinkVerificationShowsLoadingOrTheError() {
         List<Object> calls = new ArrayList<>();
         java.util.function.Function<com.airbnb.mvrx.Async<?>, ComposeView> show = payload -> Views.show((composer, changed) ->
                 new PartnerAuthContent(new NetworkingSaveToLinkVerificationState(null, payload), new W.D0_2(),
-                        (kotlin.jvm.functions.Function0<Unit>) () -> { calls.add("skip"); return Unit.INSTANCE; }, 0,
+                        (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE, 0,
                         (kotlin.jvm.functions.Function1<Object, Unit>) error -> { calls.add(error); return Unit.INSTANCE; }, 2)
                         .invoke(null, composer, 0));
         assertEquals(1, Views.described(show.apply(new Loading<>(null)), "Loading").size());
-        Views.withText(show.apply(new Success<>(new X7.h_2("a@b.c"))), "Not now").performClick();
         RuntimeException error = new RuntimeException("Expired");
         ComposeView failed = show.apply(new Fail<>(error, null));
         assertNotNull(Views.withText(failed, "Expired"));
         Views.withText(failed, "Close").performClick();
-        assertEquals(List.of("skip", error), calls);
+        assertEquals(List.of(error), calls);
     }
 }

@@ -10,18 +10,12 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import app.stepup.StepUpController;
 import com.airbnb.mvrx.Fail;
-import com.airbnb.mvrx.Loading;
-import com.airbnb.mvrx.Success;
-import com.airbnb.mvrx.Uninitialized;
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel;
-import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationViewModel;
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel;
 import elements.SaveForFutureElement;
@@ -29,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BiConsumer;
-import java.util.function.Supplier;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,32 +115,6 @@ public class MiscHelpersAndroidTest {
     }
 
     @Test
-    public void stepUpPaneShowsTheFormConfirmsTheTypedCodeAndResends() {
-        StepUpController controller = new StepUpController("jo@example.com", kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(""));
-        LinkStepUpVerificationViewModel model = new LinkStepUpVerificationViewModel(new LinkStepUpVerificationState(
-                new Success<>(controller), Uninitialized.INSTANCE, Uninitialized.INSTANCE));
-        Supplier<LinkStepUpVerificationState> state = () -> (LinkStepUpVerificationState) model.getStateFlow().getValue();
-        ComposeView view = show((composer, changed) -> MiscHelpers.linkStepUpVerificationContent(
-                (LinkStepUpVerificationState) lookup.OwnerLookup.collectState(model, composer).getValue(), new stepup.StepUpCloseHandler(sheet),
-                this::log, text -> { model.onClickableTextClick(text); return Unit.INSTANCE; }, composer, 0));
-        assertNotNull(find(view, "Verify your email"));
-        assertNotNull(find(view, "Enter the code sent to jo@example.com."));
-        ((EditText) find(view, "Code")).setText("123456");
-        assertTrue(state.get().getConfirmResult() instanceof Loading);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Success<>(Unit.INSTANCE), state.get().getConfirmResult());
-        assertNull(find(view, "Loading"));
-        find(view, "Resend code").performClick();
-        view.compose();
-        assertNotNull(find(view, "Loading"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Success<>(Unit.INSTANCE), state.get().getResendResult());
-        assertNull(find(view, "Loading"));
-        find(view, "Close").performClick();
-        assertTrue(sheet.getClosed());
-    }
-
-    @Test
     public void screensHostedInAComponentActivityShowTheirPanesWithTheirViewModels() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         FrameLayout content = new FrameLayout(activity);
@@ -172,16 +139,11 @@ public class MiscHelpersAndroidTest {
 
     @Test
     public void attachPaneOffersWaysOnOnlyForBankLinkFailure() {
-        ComposeView failed = show((composer, changed) -> MiscHelpers.attachPaymentContent(
-                new Fail<>(new failures.BankLinkFailure("Bank down"), null), com.airbnb.mvrx.Uninitialized.INSTANCE,
-                () -> log("another bank"), () -> log("manual"), new attach.AttachCloseHandler(sheet), this::log, composer, 0));
-        find(failed, "Select another bank").performClick();
-        find(failed, "Enter details manually").performClick();
         ComposeView other = show((composer, changed) -> MiscHelpers.attachPaymentContent(
                 new com.airbnb.mvrx.Loading<>(null), new Fail<>(new IllegalStateException("Oops"), null),
                 () -> log("another bank"), () -> log("manual"), new attach.AttachCloseHandler(sheet), e -> log(e.getMessage()), composer, 0));
         assertNull(find(other, "Select another bank"));
         ((TextView) all(other).stream().filter(v -> v instanceof TextView t && "Close".contentEquals(t.getText())).findFirst().get()).performClick();
-        assertEquals(List.of("another bank", "manual", "Oops"), events);
+        assertEquals(List.of("Oops"), events);
     }
 }

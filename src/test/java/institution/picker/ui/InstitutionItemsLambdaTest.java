@@ -72,14 +72,4 @@ public class InstitutionItemsLambdaTest {
         // No network here: the https logo fails to its error slot, the institution's name.
         assertNotNull(Views.withText(view, "Bank A"));
     }
-
-    @Test
-    public void searchRowPicksAsSearchResult() {
-        InstitutionItemsLambda row = new InstitutionItemsLambda(items, callbacks, 0, 1);
-        ComposeView view = Views.show((composer, changed) ->
-                row.invoke(new androidx.compose.foundation.lazy.a_2() {}, 1, composer, 0));
-        // The row shows as a button with the institution's name.
-        Views.withText(view, "Bank B").performClick();
-        assertEquals(List.of("Bank B false"), picks);
-    }
 }
