@@ -72,7 +72,6 @@ class MainActivity : ComponentActivity() {
     lateinit var linkAccountPicker: LinkAccountPickerViewModel
     lateinit var institutionPicker: InstitutionPickerViewModel
     lateinit var warmup: NetworkingLinkLoginWarmupViewModel
-    lateinit var attachPayment: AttachPaymentViewModel
 
     /** The partner-auth bottom sheet, open until its content is dismissed. */
     val partnerAuthSheet = j0.Z0_2(j0.X0_2.Expanded) { true }
@@ -101,7 +100,7 @@ class MainActivity : ComponentActivity() {
         warmup = NetworkingLinkLoginWarmupViewModel(scope)
         // The pane screens that look their view models up in this activity find these.
         val error = intent.getStringExtra("error")
-        attachPayment = keep(AttachPaymentViewModel::class.java) {
+        keep(AttachPaymentViewModel::class.java) {
             AttachPaymentViewModel(AttachPaymentState(error?.let { Fail<Any>(BankLinkFailure(it)) } ?: Uninitialized), sheet)
         }
         val email = intent.getStringExtra("email")
