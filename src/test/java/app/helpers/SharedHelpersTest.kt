@@ -88,7 +88,7 @@ class SharedHelpersTest {
         assertEquals(1, Views.described(view, "Logo").size)
         edits(view)[0].setText("Ann")
         assertEquals("Ann", name.c.fieldValue.value)
-        (Views.described(view, "Code").single() as EditText).setText("123456")
+        edits(view).takeLast(6).forEachIndexed { index, cell -> cell.setText("${index + 1}") }
         assertEquals("123456", code.b.value)
         Views.withText(view, "Savings").performClick()
         assertEquals(1, choice.c.selectedIndex.value)
