@@ -2,6 +2,7 @@ package app.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the Activity named by the system property "activity" (MainActivity when none) with the
+ * Starts the declared Activity whose simple name is the system property "activity" (MainActivity when none) with the
  * Intent extras given as system properties of the same names (lists comma-separated), and prints
  * what its screen shows, one text or control a line.
  */
@@ -28,8 +30,12 @@ public class ShowScreen {
     private static final List<String> LISTS = List.of("accounts", "institutions", "results", "methods");
 
     @Test
-    public void show() throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(System.getProperty("activity", MainActivity.class.getName())).asSubclass(Activity.class);
+    public void show() throws ClassNotFoundException, PackageManager.NameNotFoundException {
+        String simpleName = System.getProperty("activity", MainActivity.class.getSimpleName());
+        String className = Arrays.stream(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities)
+                .map(info -> info.name).filter(name -> name.endsWith("." + simpleName)).findFirst().orElseThrow();
+        Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "error", "methods")) {
             String value = System.getProperty(name, "");
