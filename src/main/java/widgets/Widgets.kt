@@ -4,7 +4,7 @@ package widgets
 object IconSlots {
     /** What a failed icon shows: nothing. */
     @JvmField
-    val icon: Any = { _: Any?, _: Any? -> Unit }
+    val icon: Any = { _: Any?, _: Any?, _: Any? -> Unit }
 }
 
 /** A failed logo's fallback: the placeholder in the logo's place. */

@@ -4,6 +4,10 @@ import static app.main.ShowScreen.describe;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -13,6 +17,8 @@ import com.stripe.android.financialconnections.model.x_2;
 
 import content.ScreenContent;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,17 +48,33 @@ public class ComposeLambdaTest {
         return view;
     }
 
+    /** What [view] shows once it shows [lines] lines, waiting for image loads to end. */
+    private static List<String> loaded(ComposeView view, int lines) throws InterruptedException {
+        for (int i = 0; i < 500 && describe(view).size() < lines; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return describe(view);
+    }
+
     @Test
-    public void bodiesShowMessagesButtonRowsAndLogos() {
+    public void bodiesShowMessagesButtonRowsAndLogos() throws Exception {
         assertEquals(Collections.singletonList("Text: No account"), describe(show(new AccountState("No account"), 0, null)));
         assertEquals(Collections.emptyList(), describe(show(new AccountState(null), 0, null)));
 
-        ScreenContent withIcon = new ScreenContent(new ScreenContent.Button("Continue", new ScreenContent.Icon("https://x/icon.png")));
-        assertEquals(Arrays.asList("Text: Continue", "Image: null"), describe(show(withIcon, 2, null)));
+        File png = File.createTempFile("icon", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScreenContent withIcon = new ScreenContent(new ScreenContent.Button("Continue", new ScreenContent.Icon(png.toURI().toString())));
+        ComposeView button = show(withIcon, 2, null);
+        assertEquals(Collections.singletonList("Text: Continue"), describe(button));
+        assertEquals(Arrays.asList("Text: Continue", "Image: null"), loaded(button, 2));
 
+        // No network here: the https logo fails to its fallback, the placeholder.
         x_2 withLogo = new x_2("acct", new x_2.Institution(new x_2.Image("https://x/bank.png")));
-        assertEquals(Collections.singletonList("Image: null"), describe(show(withLogo, 6, null)));
-        assertEquals(Arrays.asList("https://x/icon.png", "https://x/bank.png"), new ArrayList<>(imageLoader.getRequested()));
+        assertEquals(Collections.singletonList("Image: null"), loaded(show(withLogo, 6, null), 1));
+        assertEquals(Arrays.asList(png.toURI().toString(), "https://x/bank.png"), new ArrayList<>(imageLoader.getRequested()));
         assertEquals(Collections.singletonList("Image: null"), describe(show(new x_2("acct", new x_2.Institution(new x_2.Image(""))), 6, null)));
     }
 
