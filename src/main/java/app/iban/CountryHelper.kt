@@ -1,9 +1,4 @@
 package app.iban
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
-/** Each value of [flow] through PaymentStepLambda [kind] with [section] (2: the hidden address fields). */
-internal class CountryHelper(private val kind: Int, private val flow: Flow<*>, private val section: Any?) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(PaymentStepLambda(kind, collector, section))
-}
+/** Each value of a flow through PaymentStepLambda's kind with the section (2: the hidden address fields). */
+internal typealias CountryHelper = app.forms.ElementValuesFlow
