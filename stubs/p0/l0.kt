@@ -3,7 +3,10 @@
 package p0
 
 open class l0<T>(private val defaultFactory: () -> T) {
-    fun defaultValue(): T = defaultFactory()
+    private val default by lazy(defaultFactory)
+
+    /** The default, made once on first read, as Compose does. */
+    fun defaultValue(): T = default
 
     /** provides: [value] for this local. */
     fun b(value: T): m0_2<T> = m0_2(this, value)

@@ -1,5 +1,6 @@
 package L6
 
+import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emit
 
 /** The partner-auth bottom sheet's content; a form's text field (b) and one-time-code field (k). */
@@ -33,7 +34,7 @@ object d_2 {
     /** A form's one-time-code field, bound to [element]'s code; bit 4 of [defaults] marks [modifier] as not given. */
     @JvmStatic
     fun k(enabled: Boolean, element: L9.i0_2, modifier: A0.m_2?, composer: p0.v_2, changed: Int, defaults: Int) =
-        com.bumptech.glide.Widgets.otpField(D0.q_2(), element.b, enabled, null, composer, 0)
+        com.bumptech.glide.Widgets.otpField(remember(element) { D0.q_2() }, element.b, enabled, null, composer, 0)
 
     /** The rect at [offset] of [size] (both packed floats). */
     @JvmStatic
