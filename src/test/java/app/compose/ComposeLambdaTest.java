@@ -63,6 +63,7 @@ public class ComposeLambdaTest {
         assertEquals(Collections.emptyList(), describe(show(new AccountState(null), 0, null)));
 
         File png = File.createTempFile("icon", ".png");
+        png.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -52,6 +52,7 @@ public class InstitutionItemsLambdaTest {
     @Test
     public void logoShowsWhileLoadingThenTheImageOrOnFailureTheErrorSlot() throws Exception {
         File png = File.createTempFile("logo", ".png");
+        png.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
