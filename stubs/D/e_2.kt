@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's BorderStroke factory (obfuscated D.e_2.o): a border's width
 // and color; also what R8 merged beside it: an empty Box of a modifier (s) and the modifier
-// materializer (U); the Financial Connections error screen (B) and a payment form's divider (m).
+// materializer (U); the connection sheet's error screen (B) and a payment form's divider (m).
 package D
 
 import androidx.compose.ui.node.emit

@@ -1,4 +1,4 @@
-// Stands in for a Financial Connections UI item (obfuscated f9.p_2); only passed on.
+// Stands in for a connection sheet UI item (obfuscated f9.p_2); only passed on.
 package f9
 
 open class p_2 {

@@ -1,4 +1,4 @@
-// Stands in for two Link services that these machines lack; each answers from its input on the
+// Stands in for two account services that these machines lack; each answers from its input on the
 // main thread's next turn, as a reply from the network would come:
 // - AccountLookup, the account lookup: it holds no accounts, so an address comes back without one;
 //   an address at a domain reserved for tests and examples (.test, .example, .invalid, .localhost),

@@ -4,7 +4,7 @@ package J9
 object l {
     class Colors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val d: Long, @JvmField val e: Long)
 
-    private val colors = Colors(0xFFFFFFFFL shl 32, 0xFFDDDDDDL shl 32, 0xFF30313DL shl 32, 0xFF6A7383L shl 32)
+    private val colors = Colors(0xFFFFFFFFL shl 32, 0xFFDDDDDDL shl 32, 0xFF212121L shl 32, 0xFF616161L shl 32)
 
     @JvmStatic
     fun g(composer: p0.v_2): Colors = colors

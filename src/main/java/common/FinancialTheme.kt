@@ -9,7 +9,7 @@ object FinancialTheme {
         val captionEmphasized: c1.E_2 = c1.E_2(fontSize = 12, fontWeight = h1.u_2.a0),
     )
 
-    class Colors(val textDefault: Long = 0xFF30313DL shl 32, val textBrand: Long = 0xFF635BFFL shl 32)
+    class Colors(val textDefault: Long = 0xFF212121L shl 32, val textBrand: Long = 0xFF1E66D0L shl 32)
 
     private val typography = Typography()
     private val colors = Colors()

@@ -1,6 +1,6 @@
 package m8
 
-/** The Financial Connections color locals: e, the colors (the picker's ThemeColors). */
+/** the connection sheet's color locals: e, the colors (the picker's ThemeColors). */
 object g_2 {
     @JvmField
     val e = theme.ThemeLocals.LocalColors

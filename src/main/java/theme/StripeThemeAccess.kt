@@ -2,7 +2,7 @@ package theme
 
 /** The payment sheet's theme: its muted color, the light/dark test of a color and the border width. */
 object StripeThemeAccess {
-    class Colors(val muted: Long = 0xFF6A7383L shl 32)
+    class Colors(val muted: Long = 0xFF616161L shl 32)
 
     class Shapes(val borderStrokeWidth: Float = 1f)
 

@@ -5,8 +5,8 @@ class ThemeColors(
     val borderColor: Long,
     val rippleColor: Long,
     val background: Long = 0xFFFFFFFF,
-    val content: Long = 0xFF30313D,
-    val spinner: Long = 0xFF635BFFL shl 32,
+    val content: Long = 0xFF212121,
+    val spinner: Long = 0xFF1E66D0L shl 32,
 ) {
     /** The border color (its obfuscated name). */
     val c: Long get() = borderColor

@@ -62,7 +62,7 @@ import sheet.ParentViewModels
  * nothing until the sheet navigates) and what the services would give the panes: "accounts" (the
  * ids the link account picker offers; none leaves it loading), "institutions" and "results" (the
  * names of the featured institutions and of the search results), "notice" (the partner-auth
- * sheet's text; its web addresses are its links), "merchant" and "email" (the Link account's), and
+ * sheet's text; its web addresses are its links), "merchant" and "email" (the saved account's), and
  * "error" (why linking the bank failed on the attach-payment pane).
  */
 class MainActivity : ComponentActivity() {

@@ -11,7 +11,7 @@ object AppTheme {
     /** The text settings: a font resource (null: the platform default) and a size multiplier. */
     class TypographyConfig(val fontFamily: Int? = null, val fontSizeMultiplier: Float = 1f)
 
-    private val light = Colors(iconColor = 0xFF6A7383)
+    private val light = Colors(iconColor = 0xFF616161)
 
     @JvmStatic
     fun colors(composer: p0.v_2): Colors = light

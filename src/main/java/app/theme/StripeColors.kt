@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
 class StripeColors(val iconColor: Color)
 
 /** The colors in use; without a theme, a dark grey for icons. */
-val LocalStripeColors = p0.l0 { StripeColors(iconColor = Color(0xFF30313DUL shl 32)) }
+val LocalStripeColors = p0.l0 { StripeColors(iconColor = Color(0xFF212121UL shl 32)) }

@@ -10,7 +10,7 @@ object G_2 {
     class Colors(@JvmField val k: Long, @JvmField val d: Long, @JvmField val i: Long, @JvmField val h: Long, @JvmField val o: Long)
 
     private val colors = Colors(
-        0xFF635BFFL shl 32, 0xFFDDDDDDL shl 32, 0xFFA3ACBAL shl 32, 0xFF6A7383L shl 32, 0xFFDF1B41L shl 32
+        0xFF1E66D0L shl 32, 0xFFCCCCCCL shl 32, 0xFF9E9E9EL shl 32, 0xFF616161L shl 32, 0xFFC62828L shl 32
     )
 
     @JvmStatic
