@@ -19,9 +19,10 @@ import toolbar.ToolbarComposables
 
 object InstitutionPickerComposables {
     /**
-     * The institution picker pane: a close button and the search box, then the featured
-     * institutions' grid or, in [searchMode], the list of search [results], then the [sessionItem]
-     * row. Picking an institution tells [callbacks], with whether it was a featured one.
+     * The institution picker pane: a close button and the search box (in [searchMode], the
+     * [query]'s field, whose changes go to [header]), then the featured institutions' grid or, in
+     * [searchMode], the list of search [results], then the [sessionItem] row. Picking an
+     * institution tells [callbacks], with whether it was a featured one.
      */
     @JvmStatic
     fun InstitutionPickerContent(
@@ -40,7 +41,10 @@ object InstitutionPickerComposables {
     ) = composer.emit({}) {
         composer.emit({ measurePolicy = LayoutNode.Row }) {
             j0.t0_2.a({ onClose() }, null, false, null, ToolbarComposables.navigationIcon, composer, 0, 14)
-            composer.emit({
+            if (searchMode) composer.emit({
+                text = query
+                onValueChange = { header.onQueryChange(it) }
+            }) else composer.emit({
                 text = query.ifEmpty { "Search" }
                 onClick = { onSearchClick() }
             })

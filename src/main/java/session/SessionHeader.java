@@ -1,5 +1,6 @@
 package session;
 
-/** The session header the institution picker content is given; it is only passed along. */
-public final class SessionHeader {
+/** The institution picker content's query slot: it is told each change of the search field's query. */
+public interface SessionHeader {
+    void onQueryChange(String query);
 }

@@ -54,6 +54,7 @@ import model.InstitutionPayload
 import modules.AppModule
 import modules.DataModule
 import services.HeldAccounts
+import services.InstitutionSearch
 import session.SessionHeader
 import sheet.ParentViewModels
 
@@ -61,9 +62,10 @@ import sheet.ParentViewModels
  * Builds the sheet's graph and shows its current pane. Extras: "pane" (a [Pane] name; none shows
  * nothing until the sheet navigates) and what the services would give the panes: "accounts" (the
  * ids the link account picker offers; none leaves it loading), "institutions" and "results" (the
- * names of the featured institutions and of the search results), "notice" (the partner-auth
- * sheet's text; its web addresses are its links), "merchant" and "email" (the saved account's), and
- * "error" (why linking the bank failed on the attach-payment pane).
+ * names of the featured institutions and of the institutions a search looks through), "notice" (the
+ * partner-auth sheet's text; its web addresses are its links), "merchant" and "email" (the saved
+ * account's), "error" (why linking the bank failed on the attach-payment pane) and "account" (what
+ * that pane links when no error is given; once linked, it is the Activity's result, extra "account").
  */
 class MainActivity : ComponentActivity() {
     /** The view models' scope: work starts on the calling (main) thread and ends with the Activity. */
@@ -82,8 +84,11 @@ class MainActivity : ComponentActivity() {
             AppModule(), DataModule(), null, application, FinancialConnectionsSheetNativeState(), SheetConfiguration()
         )
         sheet = FinancialConnectionsSheetNativeViewModel(
-            component.createNavigator(), intent.getStringExtra("pane")?.let(Pane::valueOf), ::finish
-        )
+            component.createNavigator(), intent.getStringExtra("pane")?.let(Pane::valueOf)
+        ) { result ->
+            result?.let { setResult(RESULT_OK, Intent().putExtra("account", it.toString())) }
+            finish()
+        }
         linkAccountPicker = LinkAccountPickerViewModel(LinkAccountPickerState(), scope)
         // The accounts service's stand-in holds the extra's accounts and pages them, two a page.
         intent.getStringArrayExtra("accounts")?.let { accounts ->
@@ -93,16 +98,12 @@ class MainActivity : ComponentActivity() {
         institutionPicker = InstitutionPickerViewModel(
             InstitutionPickerState(
                 "", false, institutions("institutions")?.let { Success(InstitutionList(it)) } ?: Uninitialized,
-                institutions("results")?.let { Success(InstitutionPayload(it)) } ?: Uninitialized, null
+                Success(InstitutionPayload()), null
             ),
-            scope
+            scope, InstitutionSearch(institutions("results").orEmpty()), sheet
         )
         warmup = NetworkingLinkLoginWarmupViewModel(scope)
         // The pane screens that look their view models up in this activity find these.
-        val error = intent.getStringExtra("error")
-        keep(AttachPaymentViewModel::class.java) {
-            AttachPaymentViewModel(AttachPaymentState(error?.let { Fail<Any>(BankLinkFailure(it)) } ?: Uninitialized), sheet)
-        }
         val email = intent.getStringExtra("email")
         keep(LinkStepUpVerificationViewModel::class.java) {
             LinkStepUpVerificationViewModel(LinkStepUpVerificationState(email?.let { Success(StepUpController(it)) } ?: Uninitialized))
@@ -118,14 +119,15 @@ class MainActivity : ComponentActivity() {
         when (sheet.currentPane) {
             Pane.INSTITUTION_PICKER -> institutionPicker.state.let { state ->
                 CancelButtonLambda(
-                    state.searchMode, state.query, SessionHeader(),
+                    state.searchMode, state.query, SessionHeader(institutionPicker::onQueryChanged),
                     SessionModel(institutionPicker::onSearchClick), SessionModel(institutionPicker::onCancelSearch),
                     state.featured, institutionPicker::onInstitutionSelected, state.searchResults,
                     // Manual entry has no pane here.
                     SessionModel {}, SessionModel { FinancialConnectionsSheetNativeViewModel.h(sheet, null, null, 1) }, 0
                 ).invoke(null, composer, 0)
             }
-            Pane.PARTNER_AUTH -> PartnerAuthContent(
+            // The sheet is drawn until it is hidden.
+            Pane.PARTNER_AUTH -> if (j0.Z0_2.a(partnerAuthSheet).value != j0.X0_2.Hidden) PartnerAuthContent(
                 SharedPartnerAuthState(intent.getStringExtra("notice")?.let(::withLinks)),
                 { link: Any? -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String))) }, 0, scope, partnerAuthSheet
             ).invoke(null, composer, 0)
@@ -149,16 +151,31 @@ class MainActivity : ComponentActivity() {
                 0
             ).invoke(composer, 0)
             Pane.LINK_STEP_UP_VERIFICATION -> MiscHelpers.linkStepUpVerificationScreen(0, composer)
-            Pane.ATTACH_PAYMENT -> MiscHelpers.attachPaymentScreen(0, composer)
+            Pane.ATTACH_PAYMENT -> {
+                // Its view model, made when the pane first shows (as it starts linking unless the bank failed).
+                keep(AttachPaymentViewModel::class.java) {
+                    val error = intent.getStringExtra("error")?.let { Fail<Any>(BankLinkFailure(it)) }
+                    AttachPaymentViewModel(AttachPaymentState(error ?: Uninitialized), sheet, intent.getStringExtra("account"))
+                }
+                MiscHelpers.attachPaymentScreen(0, composer)
+            }
             null -> {}
         }
     }
 
     private fun institutions(extra: String) = intent.getStringArrayExtra(extra)?.map { Institution(it, null) }
 
-    /** [text] with each web address in it a clickable link to that address. */
+    /**
+     * [text] with each web address in it a clickable link to that address (https:// when it names no
+     * scheme); a link ends before the punctuation that ends its sentence or clause.
+     */
     private fun withLinks(text: String) = c1.f_2(text, Patterns.WEB_URL.matcher(text).let { found ->
-        generateSequence { if (found.find()) c1.e_2(found.group(), found.start(), found.end(), k8.j_2.CLICKABLE.a()) else null }.toList()
+        generateSequence {
+            if (!found.find()) return@generateSequence null
+            val address = found.group().trimEnd('.', ',', ';', ':', '!', '?')
+            val link = if ("://" in address) address else "https://$address"
+            c1.e_2(link, found.start(), found.start() + address.length, k8.j_2.CLICKABLE.a())
+        }.toList()
     })
 
     /** The view model of [type] in this activity's store, made by [create] when the store has none. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -77,31 +78,44 @@ public class MainActivityTest {
         return describe(activity.findViewById(android.R.id.content));
     }
 
-    @Test
-    public void institutionPickerShowsTheFeaturedGridAndTheSearchResultsAndPicksReachItsViewModel() {
-        MainActivity activity = start("INSTITUTION_PICKER", "institutions", "Bank A,Bank B", "results", "Bank C,Bank D");
-        assertEquals(List.of("Image: Back", "Option: Search", "Text: Bank A", "Text: Bank B", "Button: Enter details manually"), shown(activity));
-        ((View) find(activity.findViewById(android.R.id.content), "Text: Bank B").getParent()).performClick();
-        assertEquals("Bank B", activity.institutionPicker.getState().getSelectedInstitution().getName());
+    /** Types [text] into the field shown as [line]. */
+    private static List<String> type(MainActivity activity, String line, String text) {
+        ((EditText) find(activity.findViewById(android.R.id.content), line)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(activity);
+    }
 
-        assertEquals(List.of("Image: Back", "Option: Search", "Button: Cancel", "Button: Bank C", "Button: Bank D", "Button: Enter details manually"),
-                click(activity, "Option: Search"));
-        click(activity, "Button: Bank D");
-        assertEquals("Bank D", activity.institutionPicker.getState().getSelectedInstitution().getName());
+    @Test
+    public void institutionPickerSearchesTheResultsByName() {
+        MainActivity activity = start("INSTITUTION_PICKER", "institutions", "Bank A,Bank B", "results", "Bank C,Credit Union,bank D");
+        assertEquals(List.of("Image: Back", "Option: Search", "Text: Bank A", "Text: Bank B", "Button: Enter details manually"), shown(activity));
+        assertEquals(List.of("Image: Back", "Field: ", "Button: Cancel", "Button: Enter details manually"), click(activity, "Option: Search"));
+        assertEquals(List.of("Image: Back", "Field: BANK", "Button: Cancel", "Button: Bank C", "Button: bank D", "Button: Enter details manually"),
+                type(activity, "Field: ", "BANK"));
+        assertEquals(List.of("Image: Back", "Field: loan", "Button: Cancel", "Button: Enter details manually"), type(activity, "Field: BANK", "loan"));
         assertTrue(click(activity, "Button: Cancel").contains("Text: Bank A"));
         ((View) find(activity.findViewById(android.R.id.content), "Image: Back").getParent()).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void partnerAuthSheetOpensTheNoticesLinksAndIsDismissed() {
-        MainActivity activity = start("PARTNER_AUTH", "notice", "See https://example.com/data and https://example.com/privacy");
-        assertEquals(List.of("Text: See https://example.com/data and https://example.com/privacy",
-                "Option: https://example.com/data", "Option: https://example.com/privacy", "Button: OK"), shown(activity));
+    public void pickingAnInstitutionOpensPartnerAuth() {
+        MainActivity activity = start("INSTITUTION_PICKER", "institutions", "Bank A,Bank B", "notice", "Sign in at your bank");
+        ((View) find(activity.findViewById(android.R.id.content), "Text: Bank B").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Text: Sign in at your bank", "Button: OK"), shown(activity));
+    }
+
+    @Test
+    public void partnerAuthSheetOpensTheNoticesLinksAndOkHidesIt() {
+        MainActivity activity = start("PARTNER_AUTH", "notice", "See example.com/data and https://example.com/privacy.");
+        assertEquals(List.of("Text: See example.com/data and https://example.com/privacy.",
+                "Option: example.com/data", "Option: https://example.com/privacy", "Button: OK"), shown(activity));
+        click(activity, "Option: example.com/data");
+        assertEquals("https://example.com/data", shadowOf(activity).getNextStartedActivity().getDataString());
         click(activity, "Option: https://example.com/privacy");
         assertEquals("https://example.com/privacy", shadowOf(activity).getNextStartedActivity().getDataString());
-        click(activity, "Button: OK");
-        assertEquals(j0.X0_2.Hidden, j0.Z0_2.a(activity.getPartnerAuthSheet()).value);
+        assertEquals(List.of(), click(activity, "Button: OK"));
     }
 
     @Test
@@ -127,6 +141,14 @@ public class MainActivityTest {
         MainActivity activity = start("ATTACH_PAYMENT", "error", "Bank down", "institutions", "Bank A,Bank B");
         assertEquals(List.of("Text: Bank down", "Button: Select another bank", "Button: Enter details manually"), shown(activity));
         assertTrue(click(activity, "Button: Select another bank").containsAll(List.of("Text: Bank A", "Text: Bank B")));
+    }
+
+    @Test
+    public void attachPaymentLinksTheAccountAndClosesWithIt() {
+        MainActivity activity = start("ATTACH_PAYMENT", "account", "acct_1");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("acct_1", shadowOf(activity).getResultIntent().getStringExtra("account"));
     }
 
     /** Types [digits] one by one, each into the field that has the focus. */

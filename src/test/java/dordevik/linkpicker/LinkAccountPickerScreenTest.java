@@ -48,7 +48,7 @@ public class LinkAccountPickerScreenTest {
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent(new LinkAccountPickerScreen(
                 state, new OpenLinkAccountPicker(new FinancialConnectionsSheetNativeViewModel(
-                        new NavigatorHost(null, null, null), null, () -> Unit.INSTANCE)),
+                        new NavigatorHost(null, null, null), null, result -> Unit.INSTANCE)),
                 () -> calls.add("error"), account -> calls.add("select " + account),
                 recording("connect"), recording("clear"), new PickerAction(), 0));
         return view;

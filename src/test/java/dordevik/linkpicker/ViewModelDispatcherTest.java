@@ -91,7 +91,7 @@ public class ViewModelDispatcherTest {
 
         List<String> closes = new ArrayList<>();
         FinancialConnectionsSheetNativeViewModel sheet =
-                new FinancialConnectionsSheetNativeViewModel(new NavigatorHost(null, null, null), Pane.LINK_ACCOUNT_PICKER, () -> {
+                new FinancialConnectionsSheetNativeViewModel(new NavigatorHost(null, null, null), Pane.LINK_ACCOUNT_PICKER, result -> {
                     closes.add("closed");
                     return Unit.INSTANCE;
                 });

@@ -37,7 +37,7 @@ public class MiscHelpersAndroidTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
     private final FinancialConnectionsSheetNativeViewModel sheet = new FinancialConnectionsSheetNativeViewModel(
-            new connections.NavigatorHost(null, null, null), null, () -> Unit.INSTANCE);
+            new connections.NavigatorHost(null, null, null), null, result -> Unit.INSTANCE);
 
     private ComposeView show(BiConsumer<v_2, Integer> content) {
         ComposeView view = new ComposeView(context);

@@ -6,12 +6,12 @@ import p0.SnapshotState
 
 /**
  * The sheet's navigation: the pane shown (snapshot state, so a change recomposes the screen) and
- * closing, which hands over to [onClose].
+ * closing, which hands its result (null when there is none) over to [onClose].
  */
 class FinancialConnectionsSheetNativeViewModel(
     val navigation: NavigatorHost,
     initialPane: Pane?,
-    private val onClose: () -> Unit
+    private val onClose: (Any?) -> Unit
 ) {
     private val pane = SnapshotState(initialPane)
 
@@ -34,11 +34,11 @@ class FinancialConnectionsSheetNativeViewModel(
     fun onCloseFromErrorClick(error: Throwable) = h(this, null, error, 0)
 
     companion object {
-        /** Closes the sheet; the result and error arguments are left to their defaults (null). */
+        /** Closes the sheet with [result]; a result or error left to its default (bit 0 or 1 of [defaults]) is null. */
         @JvmStatic
         fun h(viewModel: FinancialConnectionsSheetNativeViewModel, result: Any?, error: Any?, defaults: Int) {
             viewModel.closed = true
-            viewModel.onClose()
+            viewModel.onClose(result)
         }
     }
 }
