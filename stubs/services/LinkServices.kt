@@ -1,10 +1,13 @@
-// Stands in for two account services that these machines lack; each answers from its input on the
+// Stands in for account services that these machines lack; each answers from its input on the
 // main thread's next turn, as a reply from the network would come:
 // - AccountLookup, the account lookup: it holds no accounts, so an address comes back without one;
 //   an address at a domain reserved for tests and examples (.test, .example, .invalid, .localhost),
 //   which no mail reaches, is refused.
-// - CodeVerification, the e-mail code check: it sends no mail, so it can't tell one code from
-//   another; it confirms a code of six digits, refuses any other, and takes a resend request.
+// - CodeVerification, the e-mail code check: it keeps, per e-mail, the code that the mail carried
+//   (MainActivity's `code` extra for its `email`); it confirms that code, refuses any other, and
+//   a resend sends that code again (refused for an e-mail that no code went to).
+// - Networking, the switch that turns networking off for the saved account: it needs that account's
+//   e-mail and answers once it is off.
 package services
 
 import android.os.Handler
@@ -18,10 +21,14 @@ class AccountLookup {
     }
 }
 
-class CodeVerification {
-    suspend fun confirm(email: String, code: String) = reply { require(code.length == 6 && code.all(Char::isDigit)) { "Enter the 6 digits sent to $email." } }
+class CodeVerification(private val codes: Map<String, String>) {
+    suspend fun confirm(email: String, code: String) = reply { require(codes[email] == code) { "That code is not the one sent to $email." } }
 
-    suspend fun resend(email: String) = reply {}
+    suspend fun resend(email: String) = reply { checkNotNull(codes[email]) { "No code was sent to $email." }; Unit }
+}
+
+class Networking {
+    suspend fun disable(email: String?) = reply { checkNotNull(email) { "No saved account to turn networking off for." }; Unit }
 }
 
 private suspend fun <T> reply(answer: () -> T): T =

@@ -1,4 +1,6 @@
 package X7
 
-/** What the save-to-Link verification screen shows: the email the code went to. */
-class h_2(@JvmField val email: String)
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** What the save-to-Link verification screen shows: the email the code went to, and the code typed so far. */
+class h_2(@JvmField val email: String, @JvmField val otpController: MutableStateFlow<String> = MutableStateFlow(""))

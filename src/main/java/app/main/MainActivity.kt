@@ -34,6 +34,7 @@ import com.stripe.android.financialconnections.features.linkstepupverification.L
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
@@ -53,7 +54,9 @@ import model.Institution
 import model.InstitutionPayload
 import modules.AppModule
 import modules.DataModule
+import services.CodeVerification
 import services.HeldAccounts
+import services.Networking
 import session.SessionHeader
 import sheet.ParentViewModels
 
@@ -62,8 +65,9 @@ import sheet.ParentViewModels
  * nothing until the sheet navigates) and what the services would give the panes: "accounts" (the
  * ids the link account picker offers; none leaves it loading), "institutions" and "results" (the
  * names of the featured institutions and of the search results), "notice" (the partner-auth
- * sheet's text; its web addresses are its links), "merchant" and "email" (the saved account's), and
- * "error" (why linking the bank failed on the attach-payment pane).
+ * sheet's text; its web addresses are its links), "merchant" and "email" (the saved account's), "code"
+ * (the code that the mail to that e-mail carried), and "error" (why linking the bank failed on the
+ * attach-payment pane).
  */
 class MainActivity : ComponentActivity() {
     /** The view models' scope: work starts on the calling (main) thread and ends with the Activity. */
@@ -71,7 +75,8 @@ class MainActivity : ComponentActivity() {
     lateinit var sheet: FinancialConnectionsSheetNativeViewModel
     lateinit var linkAccountPicker: LinkAccountPickerViewModel
     lateinit var institutionPicker: InstitutionPickerViewModel
-    lateinit var warmup: NetworkingLinkLoginWarmupViewModel
+    private lateinit var warmup: NetworkingLinkLoginWarmupViewModel
+    private lateinit var saveToLink: NetworkingSaveToLinkVerificationViewModel
 
     /** The partner-auth bottom sheet, open until its content is dismissed. */
     val partnerAuthSheet = j0.Z0_2(j0.X0_2.Expanded) { true }
@@ -97,15 +102,26 @@ class MainActivity : ComponentActivity() {
             ),
             scope
         )
-        warmup = NetworkingLinkLoginWarmupViewModel(scope)
+        val email = intent.getStringExtra("email")
+        warmup = NetworkingLinkLoginWarmupViewModel(
+            NetworkingLinkLoginWarmupState(email?.let { Success(Payload(intent.getStringExtra("merchant"), it)) } ?: Uninitialized),
+            scope, Networking(), sheet
+        )
+        // The code-check stand-in holds the code that the mail to the saved account's e-mail carried.
+        val code = intent.getStringExtra("code")
+        val verification = CodeVerification(if (email != null && code != null) mapOf(email to code) else emptyMap())
+        saveToLink = NetworkingSaveToLinkVerificationViewModel(
+            NetworkingSaveToLinkVerificationState(Uninitialized, email?.let { Success(X7.h_2(it)) } ?: Uninitialized), scope, verification, sheet
+        )
         // The pane screens that look their view models up in this activity find these.
         val error = intent.getStringExtra("error")
         keep(AttachPaymentViewModel::class.java) {
             AttachPaymentViewModel(AttachPaymentState(error?.let { Fail<Any>(BankLinkFailure(it)) } ?: Uninitialized), sheet)
         }
-        val email = intent.getStringExtra("email")
         keep(LinkStepUpVerificationViewModel::class.java) {
-            LinkStepUpVerificationViewModel(LinkStepUpVerificationState(email?.let { Success(StepUpController(it)) } ?: Uninitialized))
+            LinkStepUpVerificationViewModel(
+                LinkStepUpVerificationState(email?.let { Success(StepUpController(it)) } ?: Uninitialized), verification, sheet
+            )
         }
         val view = ComposeView(this)
         setContentView(view)
@@ -114,7 +130,6 @@ class MainActivity : ComponentActivity() {
 
     /** Each pane the app can show, with its screen. */
     private fun showPane(composer: Composer) {
-        val email = intent.getStringExtra("email")
         when (sheet.currentPane) {
             Pane.INSTITUTION_PICKER -> institutionPicker.state.let { state ->
                 CancelButtonLambda(
@@ -130,12 +145,11 @@ class MainActivity : ComponentActivity() {
                 { link: Any? -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String))) }, 0, scope, partnerAuthSheet
             ).invoke(null, composer, 0)
             Pane.NETWORKING_LINK_LOGIN_WARMUP -> {
-                val payload = email?.let { Success(Payload(intent.getStringExtra("merchant"), it)) } ?: Uninitialized
-                val content = ContentState(NetworkingLinkLoginWarmupState(payload), warmup::onContinueClick, ViewModelDispatcher(3, warmup))
+                val content = ContentState(warmup.state, warmup::onContinueClick, ViewModelDispatcher(3, warmup))
                 for (kind in intArrayOf(1, 0, 2)) ParamLambda2(content, 0, kind).invoke(composer, 0)
             }
             Pane.NETWORKING_SAVE_TO_LINK_VERIFICATION -> PartnerAuthContent(
-                NetworkingSaveToLinkVerificationState(null, email?.let { Success(X7.h_2(it)) } ?: Uninitialized), W.D0_2(),
+                saveToLink.state, W.D0_2(),
                 { FinancialConnectionsSheetNativeViewModel.h(sheet, null, null, 1) }, 0, sheet::onCloseFromErrorClick, 2
             ).invoke(null, composer, 0)
             Pane.LINK_ACCOUNT_PICKER -> LinkAccountPickerScreen(

@@ -3,6 +3,7 @@ package app.main;
 import static app.main.ShowScreen.describe;
 import static app.main.ShowScreen.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import dordevik.linkpicker.OpenLinkAccountPicker;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.Unit;
 
@@ -105,20 +105,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void linkLoginWarmupShowsTheAccountAndItsButtonsReachItsViewModel() {
-        MainActivity activity = start("NETWORKING_LINK_LOGIN_WARMUP", "merchant", "Acme", "email", "jo@example.com");
+    public void linkLoginWarmupNotNowReachesTheInstitutionPickerAndContinueTheStepUpPane() {
+        String[] extras = {"merchant", "Acme", "email", "jo@example.com", "institutions", "Bank A,Bank B"};
+        MainActivity activity = start("NETWORKING_LINK_LOGIN_WARMUP", extras);
         assertEquals(List.of("Text: Sign in to Link", "Text: It looks like you have used Link with Acme.", "Text: jo@example.com",
                 "Button: Continue with Link", "Button: Not now"), shown(activity));
-        click(activity, "Button: Continue with Link");
-        click(activity, "Button: Not now");
-        assertTrue(activity.warmup.getContinued() && activity.warmup.getSkipped());
+        assertTrue(click(activity, "Button: Not now").containsAll(List.of("Text: Bank A", "Text: Bank B")));
+        assertTrue(click(start("NETWORKING_LINK_LOGIN_WARMUP", extras), "Button: Continue with Link").contains("Option: Resend code"));
     }
 
     @Test
-    public void saveToLinkVerificationShowsTheEmailAndNotNowEndsTheSheet() {
-        MainActivity activity = start("NETWORKING_SAVE_TO_LINK_VERIFICATION", "email", "jo@example.com");
-        assertEquals(List.of("Text: Enter the code sent to jo@example.com", "Button: Not now"), shown(activity));
-        click(activity, "Button: Not now");
+    public void saveToLinkCodeIsSentOnlyWhenCompleteAndItsConfirmationEndsTheSheet() {
+        MainActivity activity = start("NETWORKING_SAVE_TO_LINK_VERIFICATION", "email", "jo@example.com", "code", "123456");
+        type(activity.findViewById(android.R.id.content), "12345");
+        assertEquals(List.of("Text: Enter the code sent to jo@example.com", "Field: 1", "Field: 2", "Field: 3", "Field: 4", "Field: 5",
+                "Field: ", "Button: Not now"), shown(activity));
+        assertFalse(activity.isFinishing());
+        type(activity.findViewById(android.R.id.content), "6");
+        assertTrue(activity.isFinishing());
+        click(activity = start("NETWORKING_SAVE_TO_LINK_VERIFICATION", "email", "jo@example.com"), "Button: Not now");
         assertTrue(activity.isFinishing());
     }
 
@@ -138,12 +143,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void stepUpCodeIsTypedDigitByDigitThenConfirmedAndResent() {
-        MainActivity activity = start("LINK_STEP_UP_VERIFICATION", "email", "jo@example.com");
+    public void stepUpCodeIsTypedDigitByDigitAndTheRightOneReachesTheAccountPicker() {
+        MainActivity activity = start("LINK_STEP_UP_VERIFICATION", "email", "jo@example.com", "code", "123456", "accounts", "Checking,Savings");
         View content = activity.findViewById(android.R.id.content);
-        LinkStepUpVerificationViewModel model = new ViewModelProvider(activity)
-                .get(LinkStepUpVerificationViewModel.class.getName(), LinkStepUpVerificationViewModel.class);
-        Supplier<LinkStepUpVerificationState> state = () -> (LinkStepUpVerificationState) model.getStateFlow().getValue();
         type(content, "12");
         assertEquals(List.of("Field: 1", "Field: 2", "Field: ", "Field: ", "Field: ", "Field: "), shown(activity).subList(2, 8));
         // Backspace on the empty third cell goes back to the second; emptying that one takes its digit.
@@ -153,10 +155,19 @@ public class MainActivityTest {
         ((EditText) content.findFocus()).setText("");
         shadowOf(Looper.getMainLooper()).idle();
         type(content, "23456");
-        assertEquals(new Success<>(Unit.INSTANCE), state.get().getConfirmResult());
-        assertEquals("123456", String.join("", shown(activity).subList(2, 8)).replace("Field: ", ""));
+        assertEquals(List.of("Option: [ ] Checking", "Option: [ ] Savings"), shown(activity).subList(0, 2));
+    }
+
+    @Test
+    public void stepUpWrongCodeShowsItsMessageUnderTheCellsAndResendSendsTheCodeAgain() {
+        MainActivity activity = start("LINK_STEP_UP_VERIFICATION", "email", "jo@example.com", "code", "123456");
+        type(activity.findViewById(android.R.id.content), "999999");
+        assertEquals("Text: That code is not the one sent to jo@example.com.", shown(activity).get(8));
+        assertTrue(find(activity.findViewById(android.R.id.content), "Field: 9").isEnabled());
+        LinkStepUpVerificationViewModel model = new ViewModelProvider(activity)
+                .get(LinkStepUpVerificationViewModel.class.getName(), LinkStepUpVerificationViewModel.class);
         click(activity, "Option: Resend code");
-        assertEquals(new Success<>(Unit.INSTANCE), state.get().getResendResult());
+        assertEquals(new Success<>(Unit.INSTANCE), ((LinkStepUpVerificationState) model.getStateFlow().getValue()).getResendResult());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class ShowScreen {
                 .map(info -> info.name).filter(name -> name.endsWith("." + simpleName)).findFirst().orElseThrow();
         Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "error", "methods")) {
+        for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "code", "error", "methods")) {
             String value = System.getProperty(name, "");
             if (value.isEmpty()) continue;
             if (LISTS.contains(name)) intent.putExtra(name, value.split(","));

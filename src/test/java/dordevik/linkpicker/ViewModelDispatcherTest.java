@@ -9,7 +9,6 @@ import com.airbnb.mvrx.Success;
 import com.airbnb.mvrx.Uninitialized;
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerState;
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerViewModel;
-import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel;
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel;
 import com.stripe.android.financialconnections.features.success.SuccessViewModel;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
@@ -62,13 +61,11 @@ public class ViewModelDispatcherTest {
         assertNull(model.getState().b());
         assertEquals(Uninitialized.INSTANCE, model.getState().d());
 
-        NetworkingLinkLoginWarmupViewModel warmup = new NetworkingLinkLoginWarmupViewModel(scope);
         NetworkingLinkSignupViewModel signup = new NetworkingLinkSignupViewModel(scope);
         SuccessViewModel success = new SuccessViewModel(scope);
-        new ViewModelDispatcher(3, warmup).invoke();
         new ViewModelDispatcher(4, signup).invoke();
         new ViewModelDispatcher(5, success).invoke();
-        assertTrue(warmup.getSkipped() && signup.getSaved() && success.getCompleted());
+        assertTrue(signup.getSaved() && success.getCompleted());
     }
 
     @Test

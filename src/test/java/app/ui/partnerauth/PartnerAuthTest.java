@@ -104,7 +104,7 @@ public class PartnerAuthTest {
     public void saveToLinkVerificationShowsLoadingOrTheError() {
         List<Object> calls = new ArrayList<>();
         java.util.function.Function<com.airbnb.mvrx.Async<?>, ComposeView> show = payload -> Views.show((composer, changed) ->
-                new PartnerAuthContent(new NetworkingSaveToLinkVerificationState(null, payload), new W.D0_2(),
+                new PartnerAuthContent(new NetworkingSaveToLinkVerificationState(com.airbnb.mvrx.Uninitialized.INSTANCE, payload), new W.D0_2(),
                         (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE, 0,
                         (kotlin.jvm.functions.Function1<Object, Unit>) error -> { calls.add(error); return Unit.INSTANCE; }, 2)
                         .invoke(null, composer, 0));

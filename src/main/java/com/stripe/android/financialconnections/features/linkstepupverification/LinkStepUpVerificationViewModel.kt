@@ -4,6 +4,8 @@ import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +19,14 @@ import kotlinx.coroutines.launch
 import services.CodeVerification
 import viewmodels.StateViewModel
 
-class LinkStepUpVerificationViewModel(initialState: LinkStepUpVerificationState) : StateViewModel(initialState) {
-    private val verification = CodeVerification()
+/** Checks the typed code through [verification]; a confirmed one moves [sheet], if any, on to the link account picker. */
+class LinkStepUpVerificationViewModel(
+    initialState: LinkStepUpVerificationState,
+    private val verification: CodeVerification,
+    private val sheet: FinancialConnectionsSheetNativeViewModel?,
+) : StateViewModel(initialState) {
+    constructor(initialState: LinkStepUpVerificationState) : this(initialState, CodeVerification(emptyMap()), null)
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val state get() = stateFlow.value as LinkStepUpVerificationState
 
@@ -27,13 +35,16 @@ class LinkStepUpVerificationViewModel(initialState: LinkStepUpVerificationState)
         scope.launch {
             stateFlow.mapNotNull { (it as LinkStepUpVerificationState).payload() }.distinctUntilChanged().collectLatest { payload ->
                 payload.otpController.filter { it.length == 6 }.collect { code ->
-                    execute({ verification.confirm(payload.email, code) }) { copy(confirmResult = it) }
+                    execute({
+                        verification.confirm(payload.email, code)
+                        sheet?.k(Pane.LINK_ACCOUNT_PICKER)
+                    }) { copy(confirmResult = it) }
                 }
             }
         }
     }
 
-    /** The pane's one clickable text is the resend link: asks for a new code. */
+    /** The pane's one clickable text is the resend link: asks for the code to be sent again. */
     fun onClickableTextClick(text: String) {
         val email = state.payload()?.email ?: return
         execute({ verification.resend(email) }) { copy(resendResult = it) }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Skips signing in to Link. */
-class e_2(private val viewModel: NetworkingLinkLoginWarmupViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class e_2(private val viewModel: NetworkingLinkLoginWarmupViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.skipped = true
+        viewModel.disableNetworking()
     }
 }

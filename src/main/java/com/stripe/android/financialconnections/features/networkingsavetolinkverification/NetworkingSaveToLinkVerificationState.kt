@@ -1,10 +1,15 @@
 package com.stripe.android.financialconnections.features.networkingsavetolinkverification
 
 import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
 
-/** The save-to-Link verification screen's state: b(), the code being confirmed; c(), the screen's payload. */
-class NetworkingSaveToLinkVerificationState(private val confirmVerification: Any?, private val payload: Async<*>) {
-    fun b(): Any? = confirmVerification
+/** The save-to-Link verification screen's state: b(), the typed code's confirmation; c(), the screen's payload. */
+data class NetworkingSaveToLinkVerificationState(
+    val confirmVerification: Async<*> = Uninitialized,
+    val payload: Async<*> = Uninitialized,
+) : MavericksState {
+    fun b(): Async<*> = confirmVerification
 
     fun c(): Async<*> = payload
 }
