@@ -21,7 +21,7 @@ class NotificationBuilder(private val context: Context, private val channelId: S
 
     /** A new notification from the current values each time. */
     fun build(): Notification = Notification.Builder(context, channelId).setContentTitle(contentTitle).setContentText(contentText)
-        .setContentIntent(contentIntent).setColor(color).setSmallIcon(notification.icon).build()
+        .setContentIntent(contentIntent).setColor(color).setSmallIcon(notification.icon).setPriority(priority).build()
         .also { it.flags = it.flags or flags }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack,
 // with the lifecycle the navigator moves (its observers are told every event passed) and the store of
-// the view models made for it (app.model.ConnectionModel names it too).
+// the view models made for it, and its saved-state registry (app.model.ConnectionModel names it too).
 package s2
 
 import androidx.lifecycle.Lifecycle
@@ -9,11 +9,17 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
-class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner, ViewModelStoreOwner {
+class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     override val viewModelStore = ViewModelStore()
 
     override val lifecycle: EntryLifecycle = EntryLifecycle(this)
+
+    private val savedState = SavedStateRegistryController.create(this).apply { performRestore(null) }
+
+    override val savedStateRegistry get() = savedState.savedStateRegistry
 
     class EntryLifecycle(private val owner: LifecycleOwner) : Lifecycle() {
         private val observers = ArrayList<LifecycleObserver>()

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 import java.io.IOException
 import java.net.URI
+import java.net.URLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,9 @@ class ImageLoader {
         scope.async {
             val uri = URI(url)
             if (uri.scheme != "file") throw IOException("Can't load $url: only file urls are read")
+            // A decoder may give a placeholder for what it can't read, so a missing file or one whose header names no image fails first.
+            val type = File(uri).inputStream().buffered().use(URLConnection::guessContentTypeFromStream)
+            if (type?.startsWith("image/") != true) throw IOException("No image at $url")
             BitmapFactory.decodeFile(File(uri).path) ?: throw IOException("No image at $url")
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.emit
 
 /**
  * Animated-visibility content of the phone step: the phone field, the name field when [requiresName],
- * and the error (if any). Typed numbers go to [phoneController], names to [nameController].
+ * and the error (if any). Typed numbers go to [phoneController], names to [nameController], while [enabled].
  */
 class s_2(
     private val enabled: Boolean,
@@ -15,9 +15,9 @@ class s_2(
     private val error: y8.e_2?
 ) : Function3<Any?, p0.v_2, Int, Unit> {
     override fun invoke(scope: Any?, composer: p0.v_2, changed: Int) {
-        composer.emit({ contentDescription = "phone"; text = phoneController.text; onValueChange = { if (enabled) phoneController.text = it } })
+        composer.emit({ contentDescription = "phone"; text = phoneController.text; enabled = this@s_2.enabled; onValueChange = { if (this@s_2.enabled) phoneController.text = it } })
         if (requiresName) {
-            composer.emit({ contentDescription = "name"; text = nameController.text; onValueChange = { if (enabled) nameController.l(it) } })
+            composer.emit({ contentDescription = "name"; text = nameController.text; enabled = this@s_2.enabled; onValueChange = { if (this@s_2.enabled) nameController.l(it) } })
         }
         if (error != null) composer.emit({ text = error.message })
     }

@@ -1,11 +1,12 @@
 package app.locals
 
+import androidx.savedstate.SavedStateRegistryOwner
 import p0.l0
 
-/** The lifecycle owner of the shown destination. */
+/** LocalLifecycleOwner: the lifecycle owner of the shown destination. */
 @JvmField
-val localFirst = l0<Any?> { null }
+val localFirst = platform.PlatformLocals.LIFECYCLE_OWNER
 
-/** The saved-state owner of the shown destination. */
+/** LocalSavedStateRegistryOwner: the saved-state owner of the shown destination. */
 @JvmField
-val localSecond = l0<Any?> { null }
+val localSecond = l0<SavedStateRegistryOwner> { error("CompositionLocal LocalSavedStateRegistryOwner not present") }

@@ -54,6 +54,10 @@ public class ComposableLambdaTest {
                 describe(show(new ComposableLambda(new com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(null), style, 0, 7))));
         assertEquals(Collections.singletonList("Text: Bank"),
                 describe(show(new ComposableLambda(new com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState(null, "Bank"), style, 0, 7))));
+        // Case 18's row is disabled: a press runs nothing.
+        List<Object> pressed = new ArrayList<>();
+        institution.picker.ui.Views.all(show(new ComposableLambda(new app.ui.widget.WidgetState(), () -> pressed.add(1), 0))).forEach(android.view.View::performClick);
+        assertEquals(Collections.emptyList(), pressed);
     }
 
     @Test

@@ -177,7 +177,10 @@ public class TaggedHolderTest {
         android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
         assertTrue((org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415).flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
         holder.configureNotification(new notifications.NotificationDetails(details.getIcon(), "Tracking", "Location off", false, null), true);
-        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415).flags & android.app.Notification.FLAG_ONGOING_EVENT);
+        android.app.Notification posted = org.robolectric.Shadows.shadowOf(manager).getNotification(null, 75415);
+        assertEquals(0, posted.flags & android.app.Notification.FLAG_ONGOING_EVENT);
+        // A missing icon falls back to the launcher icon; the priority is the holder's.
+        assertEquals(List.of(app.main.R.mipmap.ic_launcher, 1), List.of(posted.getSmallIcon().getResId(), posted.priority));
 
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
         behavior.o = true;

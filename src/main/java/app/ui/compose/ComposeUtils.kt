@@ -21,10 +21,10 @@ object ComposeUtils {
     fun rememberLambdaBlock(composer: p0.v_2, key: Int, block: Any): app.functions.BiCallback =
         k.b_2.h(composer, key, block) as app.functions.BiCallback
 
-    /** A row with an action; a press runs [onClick]. */
+    /** A row with an action; a press runs [onClick] while [enabled] and not [loading]. */
     @JvmStatic
     fun actionRow(loading: Boolean, content: Any, enabled: Boolean, onClick: () -> Any?, composer: p0.v_2, changed: Int, defaults: Int) =
-        composer.emit({ this.onClick = { onClick() } })
+        composer.emit({ this.onClick = if (enabled && !loading) { { onClick() } } else null })
 
     /** What a widget's state shows. */
     @JvmStatic

@@ -39,17 +39,18 @@ class ComposeViewUtilsTest {
     fun dialogHostShowsStartedEntriesWithTheirOwnersUntilTheyStopOrLeave() {
         val owners = ArrayList<Any?>()
         val destination = DialogDestination(null) { entry, composer, _ ->
-            owners += LocalViewModelStoreOwner.current
+            owners.add(listOf(LocalViewModelStoreOwner.current, platform.PlatformLocals.LIFECYCLE_OWNER.current))
             composer.emit({ text = entry.route })
         }
         val started = s2.j_2("shown", destination).apply { lifecycle.moveTo(Lifecycle.State.STARTED) }
         val created = s2.j_2("hidden", destination).apply { lifecycle.moveTo(Lifecycle.State.CREATED) }
         val navigator = DialogNavigator()
         navigator.state().backStack.value = listOf(started, created)
-        val view = ComposeView(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
         view.setContent { composer, _ -> ComposeViewUtils.DialogHost(navigator, composer, 0) }
         assertEquals(listOf("shown"), texts(view))
-        assertSame(started, owners.last())
+        assertEquals(listOf(started, started), owners.last())
 
         created.lifecycle.moveTo(Lifecycle.State.STARTED)
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,11 +58,13 @@ class ComposeViewUtilsTest {
         started.lifecycle.moveTo(Lifecycle.State.CREATED)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("hidden"), texts(view))
-        assertSame(created, owners.last())
+        assertEquals(listOf(created, created), owners.last())
 
-        app.ui.runtime.ActionThunk(25, navigator, started).invoke()
+        // Back dismisses the dialog shown; its entry's transition is reported done.
+        activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<String>(), texts(view))
+        assertEquals(listOf(emptyList<String>(), listOf(started)), listOf(texts(view), navigator.state().backStack.value))
+        assertSame(created, navigator.state().done.last())
     }
 
     @Test

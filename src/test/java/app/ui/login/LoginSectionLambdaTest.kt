@@ -30,7 +30,7 @@ class LoginSectionLambdaTest {
         walk(this)
     }
 
-    // Email step: email field and the error, no phone; phone step: phone and name fields, what is typed reaches their controllers.
+    // Email step: email field and the error, no phone; phone step: phone and name fields, what is typed reaches their controllers while enabled.
     @Test
     fun signUpSectionShowsTheFieldsOfItsStep() {
         val email = L9.u1_2(emptyList())
@@ -48,6 +48,12 @@ class LoginSectionLambdaTest {
         assertEquals("5551234", phone.text)
         (view.described("name").single() as EditText).setText("Ann")
         assertEquals("Ann", name.text)
+
+        // A disabled step shows its fields disabled and keeps nothing typed.
+        view = show(LoginSectionLambda(false, email, B8.a_2.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
+        val field = view.described("phone").single() as EditText
+        field.setText("999")
+        assertEquals(listOf("5551234", false, false), listOf(phone.text, field.isEnabled, view.described("name").single().isEnabled))
     }
 
     // The saved-methods row: one button per saved method (no row scrolling while processing), a click selects it.

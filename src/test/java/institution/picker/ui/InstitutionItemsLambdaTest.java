@@ -56,21 +56,24 @@ public class InstitutionItemsLambdaTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        List<Institution> banks = List.of(new Institution("Bank A", new Institution.Image(png.toURI().toString())), items.get(0));
+        List<Institution> banks = List.of(new Institution("Bank A", new Institution.Image(png.toURI().toString())), items.get(0),
+                new Institution("Bank C", new Institution.Image(new File(png.getPath() + ".gone").toURI().toString())));
         InstitutionItemsLambda cell = new InstitutionItemsLambda(banks, callbacks, 0, 0);
         b0.o_2 scope = new b0.o_2() {};
         ComposeView view = Views.show((composer, changed) -> {
             cell.invoke(scope, 0, composer, 0);
             cell.invoke(scope, 1, composer, 0);
+            cell.invoke(scope, 2, composer, 0);
         });
-        assertEquals(2, Views.described(view, "Loading logo").size());
+        assertEquals(3, Views.described(view, "Loading logo").size());
         for (int i = 0; i < 500 && !Views.described(view, "Loading logo").isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         ImageView logo = (ImageView) Views.described(view, "Institution logo").get(0);
         assertTrue(logo.getDrawable() instanceof BitmapDrawable);
-        // No network here: the https logo fails to its error slot, the institution's name.
+        // No network here: the https logo fails to its error slot, the institution's name; so does a missing file.
         assertNotNull(Views.withText(view, "Bank A"));
+        assertNotNull(Views.withText(view, "Bank C"));
     }
 }
