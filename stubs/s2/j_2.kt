@@ -1,5 +1,5 @@
-// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack,
-// with the lifecycle the navigator moves (its observers are told every event passed) and the store of
+// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack and
+// the arguments its route carries, with the lifecycle the navigator moves (its observers are told every event passed) and the store of
 // the view models made for it (app.model.ConnectionModel names it too).
 package s2
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner, ViewModelStoreOwner {
+class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null, val arguments: android.os.Bundle? = null) : LifecycleOwner, ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     override val lifecycle: EntryLifecycle = EntryLifecycle(this)

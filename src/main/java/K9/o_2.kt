@@ -2,15 +2,15 @@ package K9
 
 import app.otpinput.FormFieldId
 
-/** The fields of an address; d() is a field's identifier. */
-enum class o_2(private val identifier: FormFieldId) {
-    Name(FormFieldId("billing_details[name]")),
-    Line1(FormFieldId.Z),
-    Line2(FormFieldId("billing_details[address][line2]")),
-    City(FormFieldId("billing_details[address][city]")),
-    State(FormFieldId("billing_details[address][state]")),
-    PostalCode(FormFieldId("billing_details[address][postal_code]")),
-    Country(FormFieldId.CountryCode);
+/** The fields of an address; d() is a field's identifier, [label] what its field is labelled. */
+enum class o_2(private val identifier: FormFieldId, val label: String) {
+    Name(FormFieldId("billing_details[name]"), "Full name"),
+    Line1(FormFieldId.Z, "Address line 1"),
+    Line2(FormFieldId("billing_details[address][line2]"), "Address line 2"),
+    City(FormFieldId("billing_details[address][city]"), "City"),
+    State(FormFieldId("billing_details[address][state]"), "State"),
+    PostalCode(FormFieldId("billing_details[address][postal_code]"), "Postal code"),
+    Country(FormFieldId.CountryCode, "Country");
 
     fun d() = identifier
 }

@@ -1,7 +1,10 @@
 package T8
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.plus
 
 /**
  * The address form's view model: d its arguments, i the form it shows, m whether it is expanded. The
@@ -12,8 +15,12 @@ class S_2(@JvmField val d: Args, private val navigator: app.navigation.Navigator
 
     @JvmField val m = MutableStateFlow(false)
 
+    /** The elements of the form [i] holds once it is built; they live as long as this view model. */
+    internal val formController by lazy { app.address.AddressForm(i.value!!, viewModelScope + Dispatchers.Unconfined) }
+
+    /** Opens the graph's autocomplete route with the country chosen. */
     fun navigateToAutocompleteScreen() {
-        navigator.controller.backStack.add(s2.j_2("Autocomplete"))
+        navigator.controller.navigate("Autocomplete?country=${formController.section.j.c.h.fieldValue.value}")
     }
 
     /** b: the configuration, if any. */

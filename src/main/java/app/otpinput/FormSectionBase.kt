@@ -4,8 +4,8 @@ import app.forms.ElementProducer
 
 /**
  * An address section, under the names its flows read: b where its fields load from, c the raw values
- * they start from, d its address type, e the initial values, and j its country field, whose
- * section's controller (j.c.h) takes the country chosen.
+ * they start from, d its address type (a form spec's section takes the spec's), e the initial values, and j its
+ * country field, whose section's controller (j.c.h) takes the country chosen.
  */
 internal open class FormSectionBase(
     identifier: FormFieldId,
@@ -20,7 +20,7 @@ internal open class FormSectionBase(
 ) {
     @JvmField val b = elementProducer
     @JvmField val c = rawValuesMap
-    @JvmField val d = validator
+    @JvmField var d = validator
     @JvmField val e = initialValues
     @JvmField val j = CountryField(CountrySection(controller))
 

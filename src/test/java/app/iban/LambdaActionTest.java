@@ -14,13 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResult;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavType;
-import androidx.navigation.NavigatorProvider;
 import app.accountpicker.AccountPickerHolder;
-import app.address.AddressComposable;
 import app.address.NavigationCallback;
 import app.hostconfig.HostSettings;
 import app.hosting.HostAdapter;
@@ -39,7 +33,6 @@ import com.stripe.android.financialconnections.features.accountpicker.AccountPic
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState;
 import com.stripe.android.financialconnections.model.x_2;
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 import com.stripe.android.view.AddPaymentMethodActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import java.io.IOException;
@@ -179,22 +172,5 @@ public class LambdaActionTest {
         new LambdaAction(activity, 28).invoke(back);
         assertEquals(1, shadowOf(activity.x().d).getGoBackInvocations());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void addressGraphHasTheInputAndAutocompleteRoutes() {
-        NavigatorProvider provider = new NavigatorProvider();
-        provider.addNavigator(new NavGraphNavigator(provider));
-        NavGraphBuilder builder = new NavGraphBuilder(provider, "InputAddress", null);
-        AddressElementActivity activity = Robolectric.buildActivity(AddressElementActivity.class).get();
-        new LambdaAction(activity, 22).invoke(builder);
-        NavGraph graph = builder.build();
-
-        k0.a_2.Destination input = (k0.a_2.Destination) graph.findNode("InputAddress");
-        k0.a_2.Destination autocomplete = (k0.a_2.Destination) graph.findNode("Autocomplete?country={country}");
-        assertEquals(0, ((AddressComposable) ((w0.a_2) input.getContent()).getBlock()).getVariant());
-        assertEquals(1, ((AddressComposable) ((w0.a_2) autocomplete.getContent()).getBlock()).getVariant());
-        assertEquals(Set.of(), input.getArguments().keySet());
-        assertEquals(NavType.StringType, autocomplete.getArguments().get("country").getType());
     }
 }

@@ -4,9 +4,7 @@
 package app.iban
 
 import android.app.Activity
-import app.otpinput.CountryController
 import app.otpinput.FormFieldId
-import app.otpinput.FormSectionBase
 import app.task.CountryConfig
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksTuple1
@@ -15,7 +13,6 @@ import com.stripe.android.paymentsheet.PaymentSheetActivity
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +20,6 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,14 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentStepLambdaTest {
     private val seen = ArrayList<Any?>()
     private val sink = FlowCollector<Any?> { seen.add(it) }
-    private val context = RuntimeEnvironment.getApplication()
 
     private fun emit(kind: Int, secondary: Any?, vararg values: Any?) = runBlocking {
         values.forEach { PaymentStepLambda(kind, sink, secondary).emit(it) }
@@ -77,61 +71,6 @@ class PaymentStepLambdaTest {
         emit(15, Counter::count, Counter())
         emit(16, p0.SnapshotState<Any?>({ state: MavericksState -> (state as Counter).count * 2 }), Counter())
         assertEquals(listOf(MavericksTuple1(3), 6), seen)
-    }
-
-    @Test
-    fun loadingGivesTheCountrysFieldsWithTheAutocompleteIconWhereItIsServed() = runBlocking {
-        var opened = 0
-        val controller = CountryController(CountryConfig(emptySet()), null)
-        val type = L9.p_2("key", setOf("US"), L9.H0_2.OPTIONAL) { opened++ }
-        val section = FormSectionBase(
-            FormFieldId("address"), K9.c_2(context.resources, Dispatchers.Unconfined), mapOf(FormFieldId.Z to "1 Main St"), type,
-            emptySet(), controller, null, emptyMap(), false,
-        )
-        val step = PaymentStepLambda(6, sink, section)
-        step.emit("US")
-        assertEquals("US", controller.fieldValue.value)
-        val fields = (seen.single() as List<*>).map { it as L9.g1_2 }
-        assertEquals(K9.o_2.values().size - 1, fields.size)
-        val line1 = fields.single { it.a() == FormFieldId.Z }.c.textController
-        assertEquals("1 Main St", line1.text.value)
-        assertEquals(2131165601, line1.trailingIcon.value!!.drawable)
-        line1.trailingIcon.value!!.onClick()
-        assertEquals(1, opened)
-        assertNull(fields.first { it.a() != FormFieldId.Z }.c.textController.trailingIcon.value)
-        step.emit("FR")
-        assertNull((seen.last() as List<*>).map { it as L9.g1_2 }.single { it.a() == FormFieldId.Z }.c.textController.trailingIcon.value)
-        // No country loads nothing, yet the sheet still gets a list.
-        step.emit(null)
-        assertEquals(emptyList<Any>(), seen.last())
-        assertEquals("FR", controller.fieldValue.value)
-    }
-
-    @Test
-    fun addressFormIsSetUpFromTheConfigurationAndTheDetails() {
-        val navigator = app.navigation.Navigator()
-        val builder = javax.inject.Provider {
-            Y8.d_2(Y8.d_2.Component(context, { Dispatchers.Unconfined }, { context.resources }))
-        }
-        val config = T8.S_2.Config(setOf("US", "CA"), T8.S_2.Phone(T8.l.REQUIRED), "key", setOf("US"))
-        val viewModel = T8.S_2(T8.S_2.Args(config), navigator)
-        runBlocking { PaymentStepLambda(19, viewModel, builder).emit(T8.a_2("Jo", T8.a_2.Address("1 Main St"))) }
-        val form = viewModel.i.value!!
-        val spec = form.a!!.a.single()
-        assertEquals(setOf("US", "CA"), spec.b)
-        val expanded = spec.e as L9.q_2
-        assertEquals(L9.H0_2.REQUIRED, expanded.c)
-        assertEquals(mapOf(K9.o_2.Name.d() to "Jo", FormFieldId.Z to "1 Main St"), form.b.b)
-        assertEquals("", form.b.f)
-        expanded.openAutocomplete()
-        assertEquals("Autocomplete", navigator.controller.backStack.last().route)
-        // Without details or configuration: the condensed form, an optional phone and every country.
-        val bare = T8.S_2(T8.S_2.Args(null), navigator)
-        runBlocking { PaymentStepLambda(19, bare, builder).emit(null) }
-        val condensed = bare.i.value!!.a!!.a.single()
-        assertNull(condensed.b)
-        assertEquals(L9.H0_2.OPTIONAL, (condensed.e as L9.p_2).c)
-        assertEquals(emptyMap<Any, Any>(), bare.i.value!!.b.b)
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
-    private static final List<String> LISTS = List.of("accounts", "institutions", "results", "methods");
+    private static final List<String> LISTS = List.of("accounts", "institutions", "results", "methods", "countries", "autocomplete");
 
     @Test
     public void show() throws ClassNotFoundException, PackageManager.NameNotFoundException {
@@ -37,7 +37,8 @@ public class ShowScreen {
                 .map(info -> info.name).filter(name -> name.endsWith("." + simpleName)).findFirst().orElseThrow();
         Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "error", "methods")) {
+        for (String name : List.of("pane", "accounts", "institutions", "results", "notice", "merchant", "email", "error", "methods",
+                "countries", "autocomplete", "phone", "name", "line1")) {
             String value = System.getProperty(name, "");
             if (value.isEmpty()) continue;
             if (LISTS.contains(name)) intent.putExtra(name, value.split(","));

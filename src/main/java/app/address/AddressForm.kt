@@ -1,0 +1,63 @@
+package app.address
+
+import app.iban.CountryAwareSection
+import app.iban.CountryHelper
+import app.otpinput.FormFieldId
+import app.pipeline.RetentionMode
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The elements of the address [form] PaymentStepLambda kind 19 built: the section of its spec (with the spec's
+ * address type, so the first line offers the address search where it is served), a chooser of the section's
+ * countries, the fields PaymentStepLambda kind 6 loads for the country chosen, and the phone field unless the
+ * spec's setting hides it. They are kept in [scope].
+ */
+internal class AddressForm(form: z9.s_2, scope: CoroutineScope) {
+    private val spec = form.a!!.a.single()
+    private val codes = (spec.b ?: Locale.getISOCountries().toSet()).toList()
+
+    @Suppress("UNCHECKED_CAST")
+    val section = CountryAwareSection(
+        FormFieldId("billing_details[address]"), form.b.a, form.b.b as Map<FormFieldId, Any?>, codes.toSet(), null, emptyMap(),
+        RetentionMode.Full,
+    ).apply { d = spec.e }
+
+    private val country = D9.j_2(FormFieldId.CountryCode, codes.map { Locale("", it).displayCountry })
+
+    private val phone = when (val type = spec.e) {
+        is L9.p_2 -> type.c
+        is L9.q_2 -> type.c
+        else -> L9.H0_2.HIDDEN
+    }.let { setting ->
+        val label = "Phone number"
+        when (setting) {
+            L9.H0_2.HIDDEN -> null
+            L9.H0_2.OPTIONAL -> D9.T_2(FormFieldId("billing_details[phone]"), form.b.g.getString(app.main.R.string.form_label_optional, label))
+            L9.H0_2.REQUIRED -> D9.T_2(FormFieldId("billing_details[phone]"), label)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val elements = CountryHelper(6, country.c.selectedIndex.map { codes[it] }, section)
+        .map { fields -> listOfNotNull(country, L9.V0_2(FormFieldId("billing_details[address]"), fields as List<L9.Y0_2>), phone) }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    val enabled = flowOf(true)
+
+    val lastTextFieldIdentifier = flowOf(null)
+
+    /** What is entered: the name, the other fields' texts and the country chosen by identifier, the phone number. */
+    fun details(): address.AddressDetails {
+        val values = LinkedHashMap<String, String?>()
+        for (field in elements.value.filterIsInstance<L9.V0_2>().single().b) {
+            values[(field.a() as FormFieldId).v1] = (field.d() as address.FieldHandler).textController.text.value
+        }
+        values[FormFieldId.CountryCode.v1] = section.j.c.h.fieldValue.value
+        return address.AddressDetails(values.remove(K9.o_2.Name.d().v1), values, phone?.c?.fieldValue?.value, null)
+    }
+}
