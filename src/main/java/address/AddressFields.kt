@@ -1,6 +1,5 @@
 package address
 
-import android.content.Context
 import androidx.compose.ui.node.emit
 import kotlinx.coroutines.flow.MutableStateFlow
 import otp.IconConfig
@@ -37,7 +36,7 @@ class FieldHandler(val textController: TextController = TextController(), val la
         val icon = p0.w_2.x(textController.trailingIcon, composer).value as IconConfig?
         val trailing = icon?.let {
             { c: p0.v_2, _: Int ->
-                val description = (c.consume(V0.M_2.b) as Context).getString(icon.contentDescription)
+                val description = c.consume(V0.M_2.b).getString(icon.contentDescription)
                 c.emit({ isImage = true; contentDescription = description; onClick = icon.onClick })
             }
         }
