@@ -1,6 +1,7 @@
-// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack,
-// with the lifecycle the navigator moves (its observers are told every event passed) and the store of
-// the view models made for it, and its saved-state registry (app.model.ConnectionModel names it too).
+// Stands in for navigation's NavBackStackEntry (obfuscated s2.j_2): a destination on the back stack and
+// the arguments its route carries, with the lifecycle the navigator moves (its observers are told every
+// event passed), the store of the view models made for it, and its saved-state registry
+// (app.model.ConnectionModel names it too).
 package s2
 
 import androidx.lifecycle.Lifecycle
@@ -12,7 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
-class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+class j_2 @JvmOverloads constructor(val route: String, val destination: Any? = null, val arguments: android.os.Bundle? = null) :
+    LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     override val viewModelStore = ViewModelStore()
 
     override val lifecycle: EntryLifecycle = EntryLifecycle(this)
