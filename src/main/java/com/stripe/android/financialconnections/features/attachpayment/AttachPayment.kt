@@ -2,18 +2,10 @@ package com.stripe.android.financialconnections.features.attachpayment
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
-import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksState
-import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import services.PaymentAccountLinking
 import viewmodels.StateViewModel
 
@@ -39,22 +31,11 @@ class AttachPaymentViewModel(
 ) : StateViewModel(initialState) {
     constructor(initialState: AttachPaymentState) : this(initialState, null)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-
     init {
         if (sheet != null && initialState.payload !is Fail<*>) {
-            setState<AttachPaymentState> { copy(linkPaymentAccount = Loading<String>()) }
-            scope.launch {
-                val linked = try {
-                    Success(PaymentAccountLinking().attach(account))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Fail<String>(e)
-                }
-                setState<AttachPaymentState> { copy(linkPaymentAccount = linked) }
-                linked()?.let { FinancialConnectionsSheetNativeViewModel.h(sheet, it, null, 0) }
-            }
+            execute<AttachPaymentState, String>({
+                PaymentAccountLinking().attach(account).also { FinancialConnectionsSheetNativeViewModel.h(sheet, it, null, 0) }
+            }) { copy(linkPaymentAccount = it) }
         }
     }
 
@@ -64,6 +45,4 @@ class AttachPaymentViewModel(
     }
 
     fun onEnterDetailsManually() = setState<AttachPaymentState> { copy(exit = "MANUAL_ENTRY") }
-
-    override fun onCleared() = scope.cancel()
 }
