@@ -6,9 +6,6 @@
 //   (MainActivity's `account` extra) and answers with it; asked to link none, it refuses.
 package services
 
-import android.os.Handler
-import android.os.Looper
-import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Institution
 import model.InstitutionPayload
 
@@ -19,6 +16,3 @@ class InstitutionSearch(private val institutions: List<Institution>) {
 class PaymentAccountLinking {
     suspend fun attach(account: String?): String = reply { requireNotNull(account) { "No account was chosen to link." } }
 }
-
-private suspend fun <T> reply(answer: () -> T): T =
-    suspendCancellableCoroutine { continuation -> Handler(Looper.getMainLooper()).post { continuation.resumeWith(runCatching(answer)) } }

@@ -31,5 +31,6 @@ class Networking {
     suspend fun disable(email: String?) = reply { checkNotNull(email) { "No saved account to turn networking off for." }; Unit }
 }
 
-private suspend fun <T> reply(answer: () -> T): T =
+/** The services' answer: [answer]'s value or failure, on the main thread's next turn. */
+internal suspend fun <T> reply(answer: () -> T): T =
     suspendCancellableCoroutine { continuation -> Handler(Looper.getMainLooper()).post { continuation.resumeWith(runCatching(answer)) } }
