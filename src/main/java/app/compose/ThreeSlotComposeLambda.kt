@@ -178,11 +178,14 @@ class ThreeSlotComposeLambda(
                                 LayoutGroupHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, innerSetKeyHash)
                             }
                             LayoutGroupHelpers.materializeModifier(0, innerMaterializer, SkippableUpdate(composer), composer, 2058660585)
-                            throw NullPointerException()
-                        }
-                        // The result content and the footer share one outer group. The inner group
-                        // covers only the result content.
-                        if (viewState is ResultViewState) {
+                            // The ready column holds nothing yet: its groups, the inline group and
+                            // the branch's group close here.
+                            LayoutGroupHelpers.endLayoutGroups(composer, false, true, false, false)
+                            composer.end(false)
+                            composer.end(false)
+                        } else if (viewState is ResultViewState) {
+                            // The result content and the footer share one outer group. The inner group
+                            // covers only the result content.
                             composer.startGroup(-1832803086)
                             composer.startGroup(-1832802656)
                             LinkContent.resultContent(viewState, callback, composer, 8)

@@ -84,6 +84,8 @@ import inlinesignup.AuthScreenHostViewModel
 import j0.X_2
 import java.util.concurrent.CancellationException
 import keyboard.KeyboardHandler
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -483,14 +485,16 @@ abstract class ComposeHelpers {
         // Runs the block until it completes without being cancelled, at most timeToStart times.
         @JvmStatic
         suspend fun repeatSuspend(timeToStart: Int, function: suspend () -> Unit) {
-            // If timeToStart is zero or negative, the block never runs. Only cancellation is
-            // retried; any other exception propagates on the first failure. A cancellation on the
-            // last attempt is swallowed, and the function returns normally.
+            // If timeToStart is zero or negative, the block never runs. Only the block's own
+            // cancellation is retried; any other exception, or a cancellation of the caller,
+            // propagates. A block cancellation on the last attempt is swallowed, and the function
+            // returns normally.
             for (attempt in 0 until timeToStart) {
                 try {
                     function()
                     return
                 } catch (e: CancellationException) {
+                    currentCoroutineContext().ensureActive()
                     // try again
                 }
             }

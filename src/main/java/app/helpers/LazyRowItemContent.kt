@@ -36,7 +36,7 @@ class LazyRowItemContent(val items: List<ListItem>, val enabled: Boolean, val se
         } else {
             // index is below items.size because LazyRowContent passes that size as the item count.
             val item = items[index]
-            val itemEnabled = !enabled && (!selectable || item.isSelectable())
+            val itemEnabled = enabled && (!selectable || item.isSelectable())
             val itemChecked = item == state.first.getOrNull(state.second) && !selectable
             val itemModifier = a_2.a(scope, i0_2.B(k_2.a(j_2.b, false, {}), item.model().name()))
 

@@ -19,6 +19,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import android.util.TypedValue
 import android.view.Surface
+import com.bumptech.glide.module.GlideModule
 
 import j0.C0_2
 import j0.f1_2
@@ -688,8 +689,8 @@ fun optNonEmptyString(key: String?, jsonObject: JSONObject?): String? {
     return nullIfEmpty(jsonObject?.optString(key))
 }
 
-/** Instantiates the named class; any instance that is created is rejected as not being a GlideModule. */
-fun loadGlideModule(className: String) {
+/** Instantiates the named class and hands it back as a GlideModule; an instance of another type is rejected. */
+fun loadGlideModule(className: String): GlideModule {
     val moduleClass: Class<*>
     try {
         moduleClass = Class.forName(className)
@@ -709,8 +710,9 @@ fun loadGlideModule(className: String) {
     } catch (e: InvocationTargetException) {
         throwInstantiateGlideModule(moduleClass, e)
     }
-    // Reached only after a successful instantiation, so this function never returns normally.
-    throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    // Reached only after a successful instantiation.
+    if (module !is GlideModule) throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+    return module
 }
 
 fun throwInstantiateGlideModule(moduleClass: Class<*>, e: ReflectiveOperationException) {

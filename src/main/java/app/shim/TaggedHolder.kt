@@ -861,8 +861,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             // real file. Readers see either the old content or the complete new content.
             val tempInstallationFile = File.createTempFile("PersistedInstallation", "tmp", generatorHelper.context.filesDir)
             val tempInstallationFileOutputStream = FileOutputStream(tempInstallationFile)
-            tempInstallationFileOutputStream.write(settingsJsonObject.toString().toByteArray(charset("UTF-8")))
-            tempInstallationFileOutputStream.close()
+            tempInstallationFileOutputStream.use { it.write(settingsJsonObject.toString().toByteArray(charset("UTF-8"))) }
             if (!tempInstallationFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }

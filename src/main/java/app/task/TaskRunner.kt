@@ -217,7 +217,7 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
                     singleProvider.pending = null
                     singleProvider.value = valueHolder2
                 }
-                pending!!.accept(valueHolder2)
+                pending?.accept(valueHolder2)
             }
 
             23 -> {

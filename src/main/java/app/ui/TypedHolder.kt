@@ -282,11 +282,8 @@ class TypedHolder : OnApplyWindowInsetsListener, EngineProvider, J_2, FutureReso
     }
 
     override fun acquireLatestImage(): ImageFrame? {
-        if ((value as ImageReaderSource).acquireLatestImage() != null) {
-            check(false) { "Pending request should not be null" }
-            throw NullPointerException()
-        }
-        return null
+        // No capture request is pending on this reader, so a frame is handed on as it came.
+        return (value as ImageReaderSource).acquireLatestImage()
     }
 
     override fun b(f: Float) {
@@ -448,11 +445,8 @@ class TypedHolder : OnApplyWindowInsetsListener, EngineProvider, J_2, FutureReso
     }
 
     override fun p(): ImageFrame? {
-        if ((value as ImageReaderSource).p() != null) {
-            check(false) { "Pending request should not be null" }
-            throw NullPointerException()
-        }
-        return null
+        // No capture request is pending on this reader, so a frame is handed on as it came.
+        return (value as ImageReaderSource).p()
     }
 
     /**

@@ -3,7 +3,6 @@ package app.compose;
 import static app.main.ShowScreen.describe;
 import static app.main.ShowScreen.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,8 +62,8 @@ public class ThreeSlotComposeLambdaTest {
         find(result, "Option: Savings").performClick();
         assertEquals(Collections.singletonList("Savings"), picked);
 
-        // The ready branch opens its column and always throws.
-        assertThrows(NullPointerException.class, () -> show(column(new ReadyViewState())));
+        // The ready branch draws its empty column and closes its groups.
+        assertEquals(Collections.emptyList(), describe(show(column(new ReadyViewState()))));
     }
 
     @Test

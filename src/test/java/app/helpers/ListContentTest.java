@@ -44,7 +44,7 @@ public class ListContentTest {
         ListItem b = new ListItem(new ItemModel("B"), false);
         ListSection section = new ListSection(List.of(a, b), 0);
 
-        ComposeView view = showList(section, false, false);
+        ComposeView view = showList(section, true, false);
         ViewGroup rowA = view.findViewWithTag("A");
         ViewGroup rowB = view.findViewWithTag("B");
         assertEquals("A", ((TextView) rowA.getChildAt(0)).getText().toString());
@@ -54,14 +54,14 @@ public class ListContentTest {
         rowA.getChildAt(1).performClick();
         assertEquals(List.of("click", "leading " + a), calls);
 
-        // While the list is enabled its items take no clicks; a selectable list checks none.
+        // While the list is disabled its items take no clicks; a selectable list checks none.
         calls.clear();
-        view = showList(section, true, true);
+        view = showList(section, false, true);
         rowA = view.findViewWithTag("A");
         assertFalse(rowA.getChildAt(0).hasOnClickListeners());
         assertNull(rowA.getContentDescription());
         // A selectable list keeps only selectable items clickable.
-        view = showList(section, false, true);
+        view = showList(section, true, true);
         assertTrue(((ViewGroup) view.findViewWithTag("A")).getChildAt(0).hasOnClickListeners());
         assertFalse(((ViewGroup) view.findViewWithTag("B")).getChildAt(0).hasOnClickListeners());
     }

@@ -182,8 +182,14 @@ class SharedHelpersTest {
         assertThrows(IllegalArgumentException::class.java) { buildCaptureRequest(config, device, HashMap<Any, Any>()) }
     }
 
+    class Module : com.bumptech.glide.module.GlideModule {
+        override fun applyOptions(context: android.content.Context, builder: com.bumptech.glide.GlideBuilder) {}
+        override fun registerComponents(context: android.content.Context, glide: com.bumptech.glide.Glide, registry: com.bumptech.glide.Registry) {}
+    }
+
     @Test
-    fun loadGlideModuleReportsWhatItCannotFindOrMakeAndRejectsWhatItMakes() {
+    fun loadGlideModuleHandsBackAModuleAndReportsWhatItCannotFindMakeOrUse() {
+        assertTrue(loadGlideModule(Module::class.java.name) is Module)
         assertTrue(assertThrows(IllegalArgumentException::class.java) { loadGlideModule("no.such.Module") }.cause is ClassNotFoundException)
         assertEquals(
             "Unable to instantiate GlideModule implementation for class java.lang.Integer",

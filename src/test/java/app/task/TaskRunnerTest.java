@@ -102,6 +102,9 @@ public class TaskRunnerTest {
         assertEquals(List.of(holder), seen);
         assertSame(holder, single.getValue());
         assertThrows(IllegalStateException.class, () -> run(5, single, holder));
+        SingleProvider unwatched = new SingleProvider(null);
+        run(5, unwatched, holder);
+        assertSame(holder, unwatched.getValue());
 
         ListProvider list = new ListProvider();
         run(6, list, holder);

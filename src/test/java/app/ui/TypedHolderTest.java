@@ -76,11 +76,16 @@ public class TypedHolderTest {
         assertFalse(v.willNotDraw());
 
         Object[] got = new Object[2];
+        camera.ImageFrame frame = () -> { };
         J_2 reader = new J_2() {
             public int o() { return 3; }
             public void q(I_2 l, java.util.concurrent.Executor e) { got[0] = l; }
+            public camera.ImageFrame acquireLatestImage() { return frame; }
+            public camera.ImageFrame p() { return frame; }
         };
         TypedHolder cam = new TypedHolder(reader, 0);
+        assertSame(frame, cam.acquireLatestImage());
+        assertSame(frame, cam.p());
         cam.q(r -> got[1] = r, null);
         ((I_2) got[0]).c(reader);
         assertSame(cam, got[1]);
