@@ -653,7 +653,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             "keyCode" to event.keyCode,
             "scanCode" to event.scanCode,
             "metaState" to event.metaState,
-            "character" to combiningCodePoint.toString(),
+            "character" to combiningCodePoint?.toString(),
             "source" to event.source,
             "deviceId" to event.deviceId,
             "repeatCount" to event.repeatCount

@@ -123,6 +123,9 @@ public class TaggedHolderTest {
         assertEquals(Boolean.TRUE, box.getFinished());
         responder.onKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 1), box);
         assertEquals(Boolean.FALSE, box.getFinished());
+        // A key with no character sends none.
+        responder.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT), box);
+        assertNull(((Map<?, ?>) log.get(2)).get("character"));
     }
 
     @Test
