@@ -56,7 +56,7 @@ object a_2 {
         composer.emit({}) {
             for (field in fields) {
                 app.ui.compose2.Composables.sectionField(
-                    enabled, field, null, hiddenIdentifiers as Set<Any?>, lastTextFieldIdentifier, 0, 0, composer, 0, 0x64
+                    enabled, field, null, hiddenIdentifiers, lastTextFieldIdentifier, 0, 0, composer, 0, 0x64
                 )
             }
         }

@@ -6,6 +6,6 @@ class c_2(private val node: A0.l, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
         var current: A0.l? = node
         while (current != null && current !is D0.w_2) current = current.f
-        return current != null && G.h_2.b0(current as D0.w_2)
+        return current != null && G.h_2.b0(current)
     }
 }

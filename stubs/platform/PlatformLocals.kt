@@ -28,7 +28,7 @@ object KeyboardAccess {
     /** The keyboard controller: hiding closes the soft keyboard of the hosting activity's focused view. */
     @JvmStatic
     fun current(composer: p0.v_2): V0.d0_2 {
-        val context = composer.consume(V0.M_2.b) as Context
+        val context = composer.consume(V0.M_2.b)
         return V0.d0_2 {
             (context as? Activity)?.currentFocus?.let {
                 context.getSystemService(InputMethodManager::class.java)!!.hideSoftInputFromWindow(it.windowToken, 0)

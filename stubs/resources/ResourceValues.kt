@@ -6,7 +6,7 @@ import android.content.Context
 object ResourceValues {
     @JvmStatic
     fun dimension(id: Int, composer: p0.v_2): Float {
-        val resources = (composer.consume(V0.M_2.b) as Context).resources
+        val resources = composer.consume(V0.M_2.b).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 }

@@ -16,12 +16,12 @@ object g_2 {
 
     /** stringResource(id). */
     @JvmStatic
-    fun I(id: Int, composer: p0.v_2): String = (composer.consume(V0.M_2.b) as Context).getString(id)
+    fun I(id: Int, composer: p0.v_2): String = composer.consume(V0.M_2.b).getString(id)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
     fun J(id: Int, formatArgs: Array<out Any?>, composer: p0.v_2): String =
-        (composer.consume(V0.M_2.b) as Context).getString(id, *formatArgs)
+        composer.consume(V0.M_2.b).getString(id, *formatArgs)
 
     /** The payment method form: the host shows a node with its modifier in its place. */
     @JvmStatic

@@ -16,7 +16,7 @@ object AnnotatedTextView {
         text: TextSource, onClickableTextClick: (String) -> Unit, defaultStyle: c1.E_2, modifier: A0.m_2?,
         annotationStyles: Map<*, *>, maxLines: Int, overflow: Int, composer: p0.v_2, changed: Int, defaults: Int,
     ) {
-        val shown = text.resolve(composer.consume(V0.M_2.b) as Context)
+        val shown = text.resolve(composer.consume(V0.M_2.b))
         composer.emit({
             this.text = shown
             this.modifier = modifier ?: A0.j_2.b

@@ -215,7 +215,7 @@ class DialogBuilder : ViewClickListener {
         val result = withContext(
             holder.coroutineContext as CoroutineContext,
             SessionLoader(holder, null)
-        ) as SessionModel?
+        )
         return result ?: createSession()
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.emit
 object h_2 {
     @JvmStatic
     fun I(id: Int, composer: p0.v_2): Float {
-        val resources = (composer.consume(V0.M_2.b) as Context).resources
+        val resources = composer.consume(V0.M_2.b).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 

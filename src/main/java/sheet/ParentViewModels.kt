@@ -9,5 +9,5 @@ object ParentViewModels {
 
     @JvmStatic
     fun sheetViewModel(composer: p0.v_2): FinancialConnectionsSheetNativeViewModel =
-        composer.consume(LOCAL) as FinancialConnectionsSheetNativeViewModel
+        composer.consume(LOCAL)
 }

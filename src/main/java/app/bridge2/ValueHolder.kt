@@ -124,7 +124,6 @@ class ValueHolder(
                 // A versioned state is only replaced by a newer version
                 is VersionedState -> if (newState.version <= oldState.version) oldState else newState
                 is FinalState -> oldState
-                else -> throw NoWhenBranchMatchedException()
             }
         } while (!state.compareAndSet(oldState, updated))
     }

@@ -141,7 +141,7 @@ class ComposeLambda(
                     if (iconUrl != null) {
                         Spacers.spacer(androidx.compose.foundation.layout.d_2.l(modifier, 12), composer)
                         ImageKit.remoteImage(
-                            iconUrl, composer.consume(ImageLocals.loader) as ImageLoader, null,
+                            iconUrl, composer.consume(ImageLocals.loader), null,
                             androidx.compose.foundation.layout.d_2.l(modifier, 16), null, null, IconSlots.icon, null,
                             composer, 12586432, 368
                         )
@@ -236,7 +236,7 @@ class ComposeLambda(
                     // it.
                     if (logoUrl != null && logoUrl.length != 0) {
                         composer.startReplaceableGroup(-1965731714)
-                        val imageLoader = composer.consume(ImageLocals.loader) as ImageLoader
+                        val imageLoader = composer.consume(ImageLocals.loader)
                         // A failed load shows the fallback, using the same 24, corner-3 modifier
                         // as the logo.
                         val errorContent = ComposableLambdas.create(composer, 1594681629, FallbackLambda(iconModifier, 4))
@@ -297,9 +297,9 @@ class ComposeLambda(
             9 -> {
                 val composer = arg1 as ComposerImpl
                 composer.startReplaceableGroup(1582736677)
-                val density = composer.consume(Locals.density) as Density
-                val fontFamilyResolver = composer.consume(Locals.fontFamilyResolver) as FontFamilyResolver
-                val layoutDirection = composer.consume(Locals.layoutDirection) as LayoutDirection
+                val density = composer.consume(Locals.density)
+                val fontFamilyResolver = composer.consume(Locals.fontFamilyResolver)
+                val layoutDirection = composer.consume(Locals.layoutDirection)
                 val style = captured as TextStyle
 
                 composer.startReplaceableGroup(511388516)
@@ -380,7 +380,7 @@ class ComposeLambda(
                 val target = arg0 as Modifier
                 val composer = arg1 as ComposerImpl
                 composer.startReplaceableGroup(1980580247)
-                val density = composer.consume(Locals.density) as Density
+                val density = composer.consume(Locals.density)
 
                 composer.startReplaceableGroup(-492369756)
                 var sizeState = composer.rememberedValue()

@@ -500,7 +500,7 @@ class ContentLambda(
                         0.0f,
                         0,
                         f9.m_2(0, receiver as g0_2, g0_2::class.java, "handleBackPressed", "handleBackPressed()V", 0, 2),
-                        f9.m_2(0, receiver as g0_2, g0_2::class.java, "toggleEditing", "toggleEditing()V", 0, 3),
+                        f9.m_2(0, receiver, g0_2::class.java, "toggleEditing", "toggleEditing()V", 0, 3),
                         state,
                         composer,
                     )

@@ -226,7 +226,7 @@ class ThreeSlotComposeLambda(
                     SheetHost.host(
                         slot1 as ThemeSpec,
                         MethodReferenceAdapter(
-                            0, (activity.i0.getValue() as AddressElementComponent).navigator, AddressNavigator::class.java, "dismiss",
+                            0, activity.i0.getValue().navigator, AddressNavigator::class.java, "dismiss",
                             "dismiss(Lcom/stripe/android/paymentsheet/addresselement/AddressLauncherResult;)V", 0,
                             2,
                         ),

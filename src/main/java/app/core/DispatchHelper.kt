@@ -307,7 +307,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
             // list becomes a new HitNode. For example, with path [A, B, C] where only A exists, A
             // is reused and B and C are created fresh under it.
             if (merging) {
-                val children = parent.children as ObjectVector
+                val children = parent.children
                 val count = children.size
                 var match: Any? = null
                 if (count > 0) {
@@ -336,7 +336,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
             val item = HitNode(node)
             val id = PointerEventData(pointerId)
             item.pointerIds.add(id)
-            (parent.children as ObjectVector).add(item)
+            parent.children.add(item)
             parent = item
         }
     }
@@ -346,7 +346,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
         val changes = event.changes as LinkedHashMap<*, *>
         val coordinates = first as NodeCoordinates
         val built = cache.buildCache(changes, coordinates, event, inBounds)
-        val children = cache.children as ObjectVector
+        val children = cache.children
         if (built) {
             var mainDispatched = false
             val mainCount = children.size
@@ -438,7 +438,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
         // The subtraction runs under buffer.lock so outstandingImages cannot change between read
         // and use.
         synchronized(buffer.lock) {
-            return (buffer.reader as J_2).o() - buffer.outstandingImages
+            return buffer.reader.o() - buffer.outstandingImages
         }
     }
 
@@ -463,7 +463,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
 
     fun measureChild(index: Int, constraints: Long) {
         val state = first as SlotState
-        val node = state.slotNodes.get(second) as a_2?
+        val node = state.slotNodes.get(second)
         if (node != null && node.C()) {
             val size = (node.n() as VectorList).vector.size
             // Valid indices are 0 until size. With 3 children, index 3 throws "Index (3) is out of
@@ -665,12 +665,12 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                             "Opening IDP Sign In link in a custom chrome tab."
                         )
                         val targetUri = task.getResult() as Uri
-                        val intent = customTabsIntent.intent as Intent
+                        val intent = customTabsIntent.intent
                         intent.data = targetUri
                         ContextCompat.startActivity(
                             activity,
                             intent,
-                            customTabsIntent.options as Bundle?
+                            customTabsIntent.options
                         )
                     } else {
                         val browserIntent = Intent(Intent.ACTION_VIEW, task.getResult() as Uri)
@@ -711,7 +711,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                     if (packages != null && packages.isNotEmpty()) {
                         val intentBuilder = CustomTabsBuilder()
                         val customTabsIntent = intentBuilder.build()
-                        val intent2 = customTabsIntent.intent as Intent
+                        val intent2 = customTabsIntent.intent
                         // Unlike the IDP flow, the custom tab intent here also gets the no-history
                         // and new-task flags.
                         intent2.addFlags(0x40000000)
@@ -720,7 +720,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                         ContextCompat.startActivity(
                             activity,
                             intent2,
-                            customTabsIntent.options as Bundle?
+                            customTabsIntent.options
                         )
                     } else {
                         val browserIntent = Intent(Intent.ACTION_VIEW, task.getResult() as Uri)
@@ -844,7 +844,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                                 android.util.Log.i("RecaptchaHandler", "Successfully obtained site key for tenant " + (first as String))
                             }
                             val handler = second as RecaptchaHandler
-                            val app = handler.app as FirebaseAppHandle
+                            val app = handler.app
                             app.checkNotDeleted()
                             fetchTaskClient = Recaptcha.fetchTaskClient(
                                 app.applicationContext as Application,

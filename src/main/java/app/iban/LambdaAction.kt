@@ -358,7 +358,7 @@ class LambdaAction(
                 } else {
                     val paymentMethod = paymentMethodResult.getOrNull() as PaymentMethodHolder
                     val isCreatingPaymentMethod =
-                        (activity2.w0.value as Boolean)
+                        activity2.w0.value
 
                     // In both cases the activity finishes with RESULT_OK. The
                     // "extra_activity_result" extra holds either a failure or the payment method.

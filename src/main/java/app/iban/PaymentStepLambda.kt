@@ -172,12 +172,12 @@ class PaymentStepLambda(
                     val provider = state.d
                     val initialValues = state.e
                     if (element.a() == L9.c0_2.Z) {
-                        val controller = (element as? L9.g1_2)?.c?.a as? L9.i1_2
+                        val controller = (element as? L9.g1_2)?.c?.a
                         if (controller != null) {
                             // The trailing value is built only when the provider is a K9.d_2 that
                             // accepts this code. Otherwise null is emitted, which replaces any
                             // earlier trailing value.
-                            val trailing = if ((provider as? K9.d_2)?.a(code, initialValues) == true) {
+                            val trailing = if (provider?.a(code, initialValues) == true) {
                                 L9.y1_2(2131165601, 2131820857, true, A9.b_2(provider, 9))
                             } else {
                                 null
@@ -193,7 +193,7 @@ class PaymentStepLambda(
             7 -> {
                 val flag = value as Boolean
                 val state = this.secondary as L9.n_2
-                val latest = state.k.value as L9.A1_2
+                val latest = state.k.value
                 val code = latest.h()
                 // This is null whenever the flag is false.
                 val postal = code.takeIf { flag }
@@ -228,11 +228,11 @@ class PaymentStepLambda(
             12 -> {
                 val index = (value as Number).toInt()
                 // An index outside the list throws IndexOutOfBoundsException.
-                val code = ((this.secondary as L9.u0_2).g.e as ArrayList<s7.c_2>)[index].a.a
+                val code = (this.secondary as L9.u0_2).g.e[index].a.a
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
-                val definition = (L9.F0_2.b as Map<String, L9.B0_2>).get(locale)
+                val definition = L9.F0_2.b.get(locale)
                 // The emitted length is the count of '#' in the pattern, so "## ####" gives 6. An
                 // unknown country emits null.
                 val length = if (definition != null) {

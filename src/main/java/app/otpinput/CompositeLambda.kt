@@ -53,7 +53,6 @@ internal class CompositeLambda(
                     // This adds one item per institution, so an empty list adds no items.
                     scope.T.e(items.size, b0.h_2(null, b0.i.b, ItemsList(4, items), itemContent))
                 }
-                else -> Unit
             }
             Unit
         }
@@ -136,8 +135,8 @@ internal class CompositeLambda(
                             if (derivedStates != null) {
                                 val index = derivedStates.i(derived)
                                 if (index >= 0) {
-                                    val values = derivedStates.d as Array<Any?>
-                                    val keys = derivedStates.c as Array<Any?>
+                                    val values = derivedStates.d
+                                    val keys = derivedStates.c
                                     val count = derivedStates.b
                                     // Later entries shift left over the removed index, and the
                                     // freed last slot is nulled. For example, with count 3 and

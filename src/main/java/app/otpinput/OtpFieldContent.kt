@@ -77,7 +77,7 @@ class OtpFieldContent private constructor(
                     val values = element.controller.fieldValues
                     // Starts from an empty string until the flow emits; values must have an entry
                     // for every index shown, or the lookup throws.
-                    val cellValue = p0.w_2.w(values[index] as kotlinx.coroutines.flow.Flow<String>, "", null, composer, 2)
+                    val cellValue = p0.w_2.w(values[index], "", null, composer, 2)
                     val indicatorModifier = androidx.compose.foundation.layout.d_2.e(A0.j_2.b, 56)
                     val boxedIndex: Any = index
                     val boxedEnabled: Any = enabled
@@ -121,7 +121,7 @@ class OtpFieldContent private constructor(
                         enabled,
                         element,
                         index,
-                        focusRequester as D0.h_2,
+                        focusRequester,
                         fieldModifier,
                         secure,
                         extra as OtpCellStyle,

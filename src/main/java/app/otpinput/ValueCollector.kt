@@ -17,7 +17,7 @@ class ValueCollector(
                 return
             }
             1 -> {
-                val validation = state.validationState.value as ValidationResult
+                val validation = state.validationState.value
                 delegate.emit(validation.errorMessage().takeIf { (value as Boolean) })
                 return
             }

@@ -32,8 +32,6 @@ class ButtonColorProvider(
                 colors.iconColor
             }
             ButtonType.Primary -> Color.d
-
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -737,7 +737,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 if (arguments !is Map<*, *>) {
                     throw IllegalArgumentException("Map arguments expected")
                 }
-                if (!isWithResult || manager.register(result as MethodReply)) {
+                if (!isWithResult || manager.register(result)) {
                     try {
                         // "paths" is required; a missing list throws NullPointerException.
                         val paths = call.argument("paths") as List<String>?
@@ -748,13 +748,13 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         )
                         if (!isWithResult) {
                             if (isWithResult) {
-                                (result as MethodReply).success("dev.fluttercommunity.plus/share/unavailable")
+                                result.success("dev.fluttercommunity.plus/share/unavailable")
                                 return
                             }
-                            (result as MethodReply).success(null)
+                            result.success(null)
                         }
                     } catch (e: IOException) {
-                        (result as MethodReply).error(null, "Share failed", e.message)
+                        result.error(null, "Share failed", e.message)
                         return
                     }
                 }
@@ -763,17 +763,17 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 if (arguments !is Map<*, *>) {
                     throw IllegalArgumentException("Map arguments expected")
                 }
-                if (isWithResult && !manager.register(result as MethodReply)) {
+                if (isWithResult && !manager.register(result)) {
                     return
                 }
                 val text = call.argument("text") as String
                 launcher.share(text, call.argument("subject") as String?, isWithResult)
                 if (!isWithResult) {
                     if (isWithResult) {
-                        (result as MethodReply).success("dev.fluttercommunity.plus/share/unavailable")
+                        result.success("dev.fluttercommunity.plus/share/unavailable")
                         return
                     }
-                    (result as MethodReply).success(null)
+                    result.success(null)
                 }
             }
             "shareUri" -> {
@@ -785,11 +785,11 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 // success(null).
                 launcher.share(uri, null, false)
                 if (!isWithResult) {
-                    (result as MethodReply).success(null)
+                    result.success(null)
                 }
             }
             else -> {
-                (result as MethodReply).notImplemented()
+                result.notImplemented()
             }
         }
     }
@@ -835,7 +835,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     fun addCameras(cameras: CameraSource) {
         synchronized(first!!) {
             try {
-                for (cameraId in LinkedHashSet(cameras.cameraIds as ArrayList<String>)) {
+                for (cameraId in LinkedHashSet(cameras.cameraIds)) {
                     Log.d("CameraRepository", "Added camera: $cameraId")
                     (second as LinkedHashMap<String, Any?>)[cameraId] = cameras.getCamera(cameraId)
                 }

@@ -99,10 +99,10 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
                 val tileOverlayInfo = argument as z0_2
                 val spec = pendingRequest.channel as ChannelSpec
                 val dispatcher = spec.dispatcher as Dispatcher
-                val channelName = spec.name as String?
+                val channelName = spec.name
                 val requestId: Long = pendingRequest.requestId.toLong()
                 val chainedChannelName =
-                    "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + (dispatcher.secondary as String?)
+                    "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" + dispatcher.secondary
                 // The payload order is channel name, tile overlay info, request id. The Reply is
                 // built with the same chained channel name.
                 MessageChannel(dispatcher.primary as BinaryMessenger, chainedChannelName, G_2.d, null).send(ArrayList(Arrays.asList(channelName, tileOverlayInfo, requestId)), Reply(17, pendingRequest, chainedChannelName))
@@ -277,7 +277,7 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
             12 -> {
                 val methodResult = target as MethodResult
                 val any = argument
-                (methodResult.delegate as MethodResult).success(any)
+                methodResult.delegate.success(any)
             }
 
             15 -> {
@@ -287,16 +287,16 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
                     // The snapshot is taken before queueTask joins active, so the loop
                     // re-dispatches only tasks that were already active. queueTask itself is
                     // dispatched first.
-                    val hashSet = HashSet(taskQueue.active as HashSet<DelayedTask>)
-                    (taskQueue.waiting as HashSet<DelayedTask>).remove(queueTask)
-                    (taskQueue.active as HashSet<DelayedTask>).add(queueTask)
+                    val hashSet = HashSet(taskQueue.active)
+                    taskQueue.waiting.remove(queueTask)
+                    taskQueue.active.add(queueTask)
                     val lookup = queueTask.result
                     val valueHolder3 = lookup?.holder
                     // The key mapping is removed unless the result has a holder whose Lookup
                     // reports ready.
                     if (lookup == null || valueHolder3 == null || !(valueHolder3.value as Lookup).isReady()) {
                         val lookup2 = queueTask.result
-                        if (lookup2?.key() != null) (taskQueue.byKey as HashMap<Any?, Any?>).remove(queueTask.result?.key())
+                        if (lookup2?.key() != null) taskQueue.byKey.remove(queueTask.result?.key())
                     }
                     taskQueue.dispatch(queueTask)
                     for (next in hashSet) taskQueue.dispatch(next)

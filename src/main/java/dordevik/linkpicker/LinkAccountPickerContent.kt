@@ -42,7 +42,7 @@ class LinkAccountPickerContent(
             } else if (payload is Success<*>) {
                 composer.startReplaceableGroup(492306572)
                 // The Success value may be null and is passed through as is.
-                val accounts = payload() as LinkAccountPickerPayload?
+                val accounts = payload()
                 val secondaryText = currentState.b()
                 val primaryText = currentState.e()
                 val loadState = currentState.d()

@@ -94,7 +94,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                         }
                         children@ while (branches.k()) {
                             // Pops from the end of the vector, so the search is depth-first.
-                            val next = branches.m(branches.c - 1) as l
+                            val next = branches.m(branches.c - 1)
                             // Without 0x400 in d, next's own chain is skipped and only the
                             // branches U0.g_2.b adds for it are searched.
                             if ((next.d and 0x400) == 0) {
@@ -192,9 +192,9 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                     if (!requests.k()) break
                     if (requests.j()) throw NoSuchElementException("MutableVector is empty.")
                     val last = requests.c - 1
-                    val live = (requests.a[last] as X.b_2).a.invoke() as E0.d_2?
+                    val live = (requests.a[last] as X.b_2).a.invoke()
                     if (live != null && !E0.c_2.b(m.q(live, m.k), E0.c_2.b)) break
-                    val removed = requests.m(requests.c - 1) as X.b_2
+                    val removed = requests.m(requests.c - 1)
                     removed.b.resumeWith(Result.success(Unit))
                 }
                 // m.j is cleared only when the current value from m.n passes the same check.
@@ -205,7 +205,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 m.m.d = X.f_2.m(m)
                 Unit
             }
-            8 -> { (a as X.N_2).h0.invoke() as Boolean }
+            8 -> { (a as X.N_2).h0.invoke() }
             9 -> {
                 val f = a as File
                 // Keyed by absolute path, so a relative File and its absolute form remove the same
@@ -291,7 +291,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 (a as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
             }
             else -> {
-                ((a as CardAccountRangeStore).context as Context).getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
+                (a as CardAccountRangeStore).context.getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
             }
         }
     }

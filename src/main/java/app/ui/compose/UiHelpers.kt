@@ -169,7 +169,7 @@ public abstract class UiHelpers {
           if ((defaults and 1) != 0) {
             // Defaults: enabled comes from NavigationLocals.closeEnabled, elevation is 0 and the
             // logo is shown.
-            enabled = composer.consume(NavigationLocals.closeEnabled) as Boolean
+            enabled = composer.consume(NavigationLocals.closeEnabled)
             dirty = dirty and 0xe.inv()
           }
           if (elevationDefault != 0) {
@@ -182,7 +182,7 @@ public abstract class UiHelpers {
         composer.endDefaults()
         val backPressOwner = BackPressOwners.current(composer)
         val dispatcher = backPressOwner?.dispatcher
-        val connectionsMode = composer.consume(NavigationLocals.controller) as NavigationController
+        val connectionsMode = composer.consume(NavigationLocals.controller)
         val onCloseIcon = if (enabled) ToolbarContent.enabledTitle else ToolbarContent.disabledTitle
         val onCloseLogo =
             if (connectionsMode.previousEntry() != null && showLogo) {
@@ -190,11 +190,11 @@ public abstract class UiHelpers {
             } else null
         composer.startReplaceableGroup(-2124194779)
         val colorsLocal = ThemeLocals.colors
-        val backgroundColors = composer.consume(colorsLocal) as ThemeColors
+        val backgroundColors = composer.consume(colorsLocal)
         composer.endGroup(false)
         val background = backgroundColors.background
         composer.startReplaceableGroup(-2124194779)
-        val contentColors = composer.consume(colorsLocal) as ThemeColors
+        val contentColors = composer.consume(colorsLocal)
         composer.endGroup(false)
         val content = contentColors.content
         TopBars.appBar(

@@ -378,7 +378,7 @@ abstract class Composables : t7.b_2 {
         fun androidx.lifecycle.viewmodel.CreationExtras.requireApplication(): Application {
             // requireNotNull throws when a(...) returns null, and the cast throws when the value
             // is not an Application.
-            return requireNotNull(get(APPLICATION_KEY)) as Application
+            return requireNotNull(get(APPLICATION_KEY))
         }
 
         // Clears from inclusive and until exclusive. When from is not below until, nothing

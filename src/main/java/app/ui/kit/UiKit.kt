@@ -12,7 +12,7 @@ object UiKit {
     /** A dimension resource, in dp. */
     @JvmStatic
     fun loadResource(id: Int, composer: p0.v_2): Float {
-        val resources = (composer.consume(V0.M_2.b) as Context).resources
+        val resources = composer.consume(V0.M_2.b).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 

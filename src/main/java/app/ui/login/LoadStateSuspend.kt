@@ -18,7 +18,7 @@ class LoadStateSuspend(
                 // still down. The clear coroutine starts only after b() returns.
                 scope.launch(block = PhoneStateCoroutine(state, offset, target as Y.l?))
                 val released = pressScope.b()
-                scope.launch(block = ClearStateCoroutine(state, released, target as Y.l?))
+                scope.launch(block = ClearStateCoroutine(state, released, target))
             }
             else -> {
                 val hoveredTag = target as p0.Z_2<Any?>
@@ -28,7 +28,7 @@ class LoadStateSuspend(
                     val index = layout.l(offset)
                     // Only annotations tagged CLICKABLE that cover the pressed character are
                     // considered.
-                    text.b(index, index, k8.j_2.CLICKABLE.a()).firstOrNull() as c1.e_2?
+                    text.b(index, index, k8.j_2.CLICKABLE.a()).firstOrNull()
                 } else {
                     null
                 }

@@ -54,7 +54,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         2 -> {
             val value = (first as p0.I_2).value as b0.l
             val owner = second as b0.D_2
-            val bounds = owner.a.f.value as IntRange
+            val bounds = owner.a.f.value
             b0.n_2(owner, value, E1.d_2(bounds, value))
         }
 
@@ -125,7 +125,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
         9 -> {
             if (((second as P0_2<*>).value as f9.p_2).c == f9.o_2.Failed) {
-                ((first as PollingActivity).p0.value as f9.A_2).e()
+                (first as PollingActivity).p0.value.e()
             }
             Unit
         }
@@ -249,7 +249,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             val anchors = owner.p
             // Anchors are updated and n is cleared only for a known target. g is always set to
             // second.
-            val target = owner.b()[second] as Float?
+            val target = owner.b()[second]
             if (target != null) {
                 j0.k_2.a(anchors, target)
                 owner.n.value = null

@@ -815,10 +815,10 @@ abstract class MiscHelpers : ModelParser {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(512170640)
-                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as LifecycleOwner
+                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER)
                 // Fails fast unless hosted in a ComponentActivity whose lifecycle owner is also a
                 // view-model store owner and a saved-state registry owner.
-                val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
+                val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT))
                     ?: throw IllegalStateException("Composable is not hosted in a ComponentActivity!")
                 val storeOwner: ViewModelStoreOwner = lifecycleOwner as? ViewModelStoreOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
@@ -827,7 +827,7 @@ abstract class MiscHelpers : ModelParser {
                 val registry = registryOwner.savedStateRegistry
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, registry)
                 val viewModelClass = AttachPaymentViewModel::class
-                val view = composer.consume(PlatformLocals.VIEW) as View
+                val view = composer.consume(PlatformLocals.VIEW)
                 composer.startReplaceableGroup(-568225417)
                 var keysChanged = false
                 // The screen context is rebuilt on first composition or when any of the four
@@ -1087,7 +1087,7 @@ abstract class MiscHelpers : ModelParser {
                 if (loading) {
                     val spinnerModifier = androidx.compose.foundation.layout.d_2.l(root, 12f)
                     composer.startReplaceableGroup(-2124194779)
-                    val themeColors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+                    val themeColors = composer.consume(ThemeLocals.COLORS)
                     composer.endGroup(false)
                     ProgressIndicator.render(spinnerModifier, themeColors.spinner, 1f, 0L, 0, composer, 390, 24)
                 }
@@ -1221,8 +1221,8 @@ abstract class MiscHelpers : ModelParser {
                 // Same owner checks, context caching and view-model lookup as attachPaymentScreen,
                 // but for the step-up verification view model.
                 composer.startReplaceableGroup(512170640)
-                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER) as LifecycleOwner
-                val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT) as Context)
+                val lifecycleOwner = composer.consume(PlatformLocals.LIFECYCLE_OWNER)
+                val activity: ComponentActivity = OwnerLookup.findActivity(composer.consume(PlatformLocals.CONTEXT))
                     ?: throw IllegalStateException("Composable is not hosted in a ComponentActivity!")
                 val storeOwner: ViewModelStoreOwner = lifecycleOwner as? ViewModelStoreOwner
                     ?: throw IllegalStateException("LifecycleOwner must be a ViewModelStoreOwner!")
@@ -1231,7 +1231,7 @@ abstract class MiscHelpers : ModelParser {
                 val registry = registryOwner.savedStateRegistry
                 val keys = arrayOf<Any?>(lifecycleOwner, activity, storeOwner, registry)
                 val viewModelClass = LinkStepUpVerificationViewModel::class
-                val view = composer.consume(PlatformLocals.VIEW) as View
+                val view = composer.consume(PlatformLocals.VIEW)
                 composer.startReplaceableGroup(-568225417)
                 var keysChanged = false
                 for (i in 0 until 4) {
@@ -1323,7 +1323,7 @@ abstract class MiscHelpers : ModelParser {
             // until a resource id arrives.
             val checkedState = ComposeEffects.collectAsState(controller.checkedFlow, true, null, composer, 2)
             val labelState = ComposeEffects.collectAsState(controller.labelFlow, null, null, composer, 2)
-            val resources: Resources = (composer.consume(PlatformLocals.CONTEXT) as Context).resources
+            val resources: Resources = composer.consume(PlatformLocals.CONTEXT).resources
             val checked = checkedState.value as Boolean
             // (changed shr 6) and 0xe moves the modifier's slot (0x380) to the callee's first
             // slot. (changed shl 12) and 0xe000 moves enabled's slot (0xe) to the fifth slot. Both
@@ -1368,7 +1368,7 @@ abstract class MiscHelpers : ModelParser {
             } else {
                 val text = PlainText(ComposeSupport.string(2131821000, composer))
                 composer.startReplaceableGroup(1649734758)
-                val typography = composer.consume(ThemeLocals.TYPOGRAPHY) as ThemeTypography
+                val typography = composer.consume(ThemeLocals.TYPOGRAPHY)
                 composer.endGroup(false)
                 val style = typography.heading
                 AnnotatedTextView.render(text, StepUpLambdas.TITLE_CLICK, style, null, emptyMap<Any?, Any?>(), 0, 0, composer, 24632, 104)
@@ -1417,7 +1417,7 @@ abstract class MiscHelpers : ModelParser {
             changed: Int
         ) {
             composer.startRestartGroup(-477159188)
-            val focusManager = composer.consume(UiLocals.FOCUS_MANAGER) as FocusManagerHandle
+            val focusManager = composer.consume(UiLocals.FOCUS_MANAGER)
             composer.startReplaceableGroup(-492369756)
             var requester = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
