@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ImageView
+import android.widget.ListView
 import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertController.RecycleListView
 import androidx.appcompat.app.AlertDialog
@@ -157,8 +158,7 @@ class DialogBuilder : ViewClickListener {
                 controller.mIcon = icon
                 val mIconView: ImageView? = controller.mIconView
                 if (mIconView != null) {
-                    // 0 is View.VISIBLE.
-                    mIconView.visibility = 0
+                    mIconView.visibility = View.VISIBLE
                     mIconView.setImageDrawable(icon)
                 }
             }
@@ -189,8 +189,7 @@ class DialogBuilder : ViewClickListener {
                 listView.onItemClickListener = d_2(alertParams, controller)
             }
             if (alertParams.mIsSingleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE.
-                listView.choiceMode = 1
+                listView.choiceMode = ListView.CHOICE_MODE_SINGLE
             }
             controller.mListView = listView
         }

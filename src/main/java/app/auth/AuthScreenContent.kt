@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.AuthActions
 import app.compose2.ResourceText
+import app.main.R
 import app.theme.AppTheme
 import app.theme.appColors
 import app.theme.appDimens
@@ -67,13 +68,13 @@ fun AuthScreenContent(
                         MiscHelpers.readOnlyCheckbox(isLoading, Modifier.padding(end = 8.dp), isEnabled, currentComposer, 0, 0)
                         Column {
                             Text(
-                                text = stringResource(2131820968),
+                                text = stringResource(R.string.inline_signup_title),
                                 style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold),
                                 color = MaterialTheme.colors.onSurface.copy(alpha = LocalContentAlpha.current)
                             )
                             // The second line formats the email into the resource string.
                             Text(
-                                text = stringResource(2131821135, email),
+                                text = stringResource(R.string.inline_signup_email, email),
                                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
                                 style = MaterialTheme.typography.body1,
                                 color = MaterialTheme.colors.onSurface.copy(alpha = LocalContentAlpha.current)

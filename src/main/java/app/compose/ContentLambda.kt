@@ -15,6 +15,7 @@ import W.A0_2
 import W.D0_2
 import X.e0_2
 import Z.T_2
+import app.main.R
 import c0.B_2
 import c0.O_2
 import c9.G_2
@@ -94,9 +95,9 @@ class ContentLambda(
                     val secondFlag = state.b()
                     val isToggled = state.b
                     val modeFlag = mode.e()
-                    val iconRes = if (modeFlag) 2131165552 else 2131165563
-                    val titleRes = if (modeFlag) 2131820869 else 2131821059
-                    val labelRes = if (isToggled) 2131820931 else 2131820932
+                    val iconRes = if (modeFlag) R.drawable.ic_secret_shown else R.drawable.ic_secret_hidden
+                    val titleRes = if (modeFlag) R.string.secret_show else R.string.secret_hide
+                    val labelRes = if (isToggled) R.string.payment_sheet_done else R.string.payment_sheet_edit
                     // The action shows only for mode a9.e_2 with at least one entry in state.a.
                     val showAction = mode is a9.e_2 && !paymentMethods.isEmpty()
                     // firstFlag and secondFlag are passed negated.
@@ -165,7 +166,7 @@ class ContentLambda(
                         // formatted and plain text does not reuse the other path's slots.
                         composer.Z(1528384525)
                         text = s4.g_2.J(
-                            2131820955,
+                            R.string.form_label_optional,
                             arrayOf<Any?>(s4.g_2.I((resState.value as Number).toInt(), composer)),
                             composer,
                         )

@@ -23,6 +23,7 @@ import app.functions.Listener
 import app.layout.LayoutPolicy
 import app.layout.column.Arrangements
 import app.layout.column.ColumnPolicy
+import app.main.R
 import app.navigation.NavEntry
 import app.navigation.Navigator
 import app.reflect.MethodReferenceAdapter
@@ -157,7 +158,7 @@ class ThreeSlotComposeLambda(
                         if (viewState is ReadyViewState) {
                             composer.startGroup(-1832803501)
                             composer.startInlineGroup(1248593812)
-                            UiKit.loadResource(2131100434, composer)
+                            UiKit.loadResource(R.dimen.payment_form_horizontal_padding, composer)
                             composer.startGroup(-483455358)
                             val innerPolicy: LayoutPolicy = ColumnPolicy.create(Arrangements.TOP, Alignments.START, composer)
                             composer.startGroup(-1323940314)

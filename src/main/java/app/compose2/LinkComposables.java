@@ -9,6 +9,7 @@ import L9.C_2;
 
 import Z.Y_2;
 
+import app.main.R;
 import common.CommonComposables;
 
 import app.ui.login.a0_2;
@@ -137,7 +138,7 @@ public abstract class LinkComposables {
         } else {
             I0.b_2 keyboardArrowRight = com.bumptech.glide.d_2.M(2131165620, composer);
             // Unlike the icon, the arrow carries a content description from resources.
-            String contentDescription = s4.g_2.I(2131820992, composer);
+            String contentDescription = s4.g_2.I(R.string.pay_with_link_logo, composer);
             m_2 modifier = androidx.compose.foundation.layout.a_2.c(2.5384614F);
             long color = LinkTheme.colors(composer).buttonLabel;
             // Same alpha-adjusted label color as the icon, so both dim together.

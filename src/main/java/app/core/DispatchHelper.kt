@@ -6,6 +6,7 @@ import app.card.PaddedCard
 import app.checks.ResultConsumer
 import app.collection.ObjectVector
 import app.collection.VectorList
+import app.main.R
 import app.task.ComposeHelpersKt
 import app.common.DispatchResult
 import app.common.FlowSourceResult
@@ -273,12 +274,12 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
     override fun validateInput(input: String): ValidationResult {
         return when {
             input.isBlank() -> ValidationEmpty
-            input.length < 6 -> ValidationTooShort(2131820875)
+            input.length < 6 -> ValidationTooShort(R.string.sort_code_incomplete)
             else -> ValidationOk
         }
     }
 
-    override fun getTitleResId(): Int? = 2131820874
+    override fun getTitleResId(): Int? = R.string.bacs_mandate_sort_code_label
 
     override fun getSecondary(): MutableStateFlow<Boolean> = second as MutableStateFlow<Boolean>
 
@@ -390,9 +391,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
             if (packageManager == null) {
                 android.util.Log.w("ComponentDiscovery", "Context has no PackageManager.")
             } else {
-                // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData is not
-                // filled in.
-                val serviceInfo = packageManager.getServiceInfo(ComponentName(context, className), 128)
+                // Without GET_META_DATA, serviceInfo.metaData is not filled in.
+                val serviceInfo = packageManager.getServiceInfo(ComponentName(context, className), PackageManager.GET_META_DATA)
                 if (serviceInfo == null) {
                     android.util.Log.w("ComponentDiscovery", "$className has no service info.")
                 } else {
@@ -497,7 +497,7 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                     android.util.Log.w("BackendRegistry", "Context has no PackageManager.")
                 } else {
                     val serviceInfo = pi.getServiceInfo(
-                        ComponentName(ctx, TransportBackendDiscovery::class.java), 128
+                        ComponentName(ctx, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         metaData = serviceInfo.metaData
@@ -684,11 +684,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                             "GenericIdpActivity",
                             "Opening IDP Sign In link in a browser window."
                         )
-                        // 0x40000000 is FLAG_ACTIVITY_NO_HISTORY and 0x10000000 is
-                        // FLAG_ACTIVITY_NEW_TASK. The browser activity is started in a new task
-                        // and is not kept in history.
-                        browserIntent.addFlags(0x40000000)
-                        browserIntent.addFlags(0x10000000)
+                        // The browser activity is started in a new task and is not kept in history.
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(browserIntent)
                     }
                 } else {
@@ -714,8 +712,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                         val intent2 = customTabsIntent.intent
                         // Unlike the IDP flow, the custom tab intent here also gets the no-history
                         // and new-task flags.
-                        intent2.addFlags(0x40000000)
-                        intent2.addFlags(0x10000000)
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent2.data = task.getResult() as Uri
                         ContextCompat.startActivity(
                             activity,
@@ -728,8 +726,8 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
                             "com.android.browser.application_id",
                             applicationId
                         )
-                        browserIntent.addFlags(0x40000000)
-                        browserIntent.addFlags(0x10000000)
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(browserIntent)
                     }
                 } else {

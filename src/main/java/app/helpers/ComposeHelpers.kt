@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.main.R
 import bottomsheet.ModalState
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController
 import component.LinkComponent
@@ -430,8 +431,8 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic
         fun testModeBanner() {
-            val backgroundColor = colorResource(2131034831)
-            val contentColor = colorResource(2131034832)
+            val backgroundColor = colorResource(R.color.test_mode_banner_background)
+            val contentColor = colorResource(R.color.test_mode_banner_text)
             val text = "TEST MODE"
 
             Box(

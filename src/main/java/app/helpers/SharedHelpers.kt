@@ -19,6 +19,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import android.util.TypedValue
 import android.view.Surface
+import app.main.R
 import com.bumptech.glide.module.GlideModule
 
 import j0.C0_2
@@ -376,8 +377,8 @@ fun mandateScreen(
             A7.a_2.w(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash)
         }
         A7.a_2.B(composer, contentUpdate, composer, 0, 2058660585)
-        X6.f_2.c(s4.g_2.I(2131821095, composer), null, composer, 0, 2)
-        val message = s4.g_2.J(2131821130, arrayOf<Any?>(name), composer)
+        X6.f_2.c(s4.g_2.I(R.string.sepa_mandate_title, composer), null, composer, 0, 2)
+        val message = s4.g_2.J(R.string.sepa_mandate_text, arrayOf<Any?>(name), composer)
         val textColor = J9.l.g(composer).e
         val textStyle = C0_2.d(composer).i_2
         h2_2.b(

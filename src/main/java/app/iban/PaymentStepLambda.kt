@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.Resources
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.main.R
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
@@ -178,7 +179,7 @@ class PaymentStepLambda(
                             // accepts this code. Otherwise null is emitted, which replaces any
                             // earlier trailing value.
                             val trailing = if (provider?.a(code, initialValues) == true) {
-                                L9.y1_2(2131165601, 2131820857, true, A9.b_2(provider, 9))
+                                L9.y1_2(2131165601, R.string.address_search_content_description, true, A9.b_2(provider, 9))
                             } else {
                                 null
                             }

@@ -1,5 +1,6 @@
 package app.otpinput
 
+import app.main.R
 import app.theme.AppTheme
 import app.widgets.ActionButtonStyle
 
@@ -34,14 +35,14 @@ class IndicatorContent(val filled: Boolean, val kind: Int, marker: Byte) : (p0.v
                     // Icon and description both switch on filled, so they always change together.
                     j0.v0_2.a(
                         com.bumptech.glide.d_2.M(if (filled) {
-                            2131165563
+                            R.drawable.ic_secret_hidden
                         } else {
-                            2131165552
+                            R.drawable.ic_secret_shown
                         }, composer),
                         s4.g_2.I(if (filled) {
-                            2131821059
+                            R.string.secret_hide
                         } else {
-                            2131820869
+                            R.string.secret_show
                         }, composer),
                         null,
                         AppTheme.colors(composer).iconColor,

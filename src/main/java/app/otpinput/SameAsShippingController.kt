@@ -2,12 +2,13 @@ package app.otpinput
 
 import app.forms.FieldContentRestartLambda
 import app.forms.FlowTransform
+import app.main.R
 import elements.CheckboxFieldController
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class SameAsShippingController(initial: Boolean) : FieldController, ComposableFieldController, CheckboxFieldController {
     @JvmField
-    val title: MutableStateFlow<Int?> = MutableStateFlow(2131820890)
+    val title: MutableStateFlow<Int?> = MutableStateFlow(R.string.same_as_shipping)
 
     @JvmField
     val checked: MutableStateFlow<Boolean> = MutableStateFlow(initial)

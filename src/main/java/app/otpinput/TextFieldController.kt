@@ -60,7 +60,7 @@ interface FieldSemantics
 /** A section of a form. */
 class FieldSection
 
-/** The identifier of a form field (names.md B15: the same concept as FormFieldId). */
+/** The identifier of a form field: the same concept as FormFieldId. */
 typealias FieldIdentifier = FormFieldId
 
 /** An item offered for choice. */

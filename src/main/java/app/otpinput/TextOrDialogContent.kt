@@ -1,6 +1,7 @@
 package app.otpinput
 
 import app.institutions.ContentLambda
+import app.main.R
 
 internal class TextOrDialogContent private constructor(
     private val caseIndex: Int, private val flag: Boolean, private val value: Any,
@@ -26,7 +27,7 @@ internal class TextOrDialogContent private constructor(
                 p1.Z(667833800)
                 // When flag is set, text becomes the single format argument passed to s4.g_2.J;
                 // otherwise it is shown as given.
-                val label = if (flag) s4.g_2.J(2131820955, arrayOf<Any?>(text), p1) else text
+                val label = if (flag) s4.g_2.J(R.string.form_label_optional, arrayOf<Any?>(text), p1) else text
                 p1.t(false)
                 F.e_2.d(label, null, false, p1, 0, 6)
             }

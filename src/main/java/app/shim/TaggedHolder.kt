@@ -24,6 +24,7 @@ import androidx.camera.core.impl.g0_2
 import androidx.camera.core.impl.i0_2
 import androidx.compose.ui.node.a_2
 import api.AvailabilityChecker
+import app.main.R
 import apps.AppInstance
 import buffers.DataBuffer
 import cache.LinkedEntry
@@ -165,7 +166,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 // The package is taken from a resource id, not from the application id.
                 // getStringResource therefore resolves names against the package that actually
                 // owns the resources.
-                second = resources.getResourcePackageName(2131820603)
+                second = resources.getResourcePackageName(R.string.resources_owner)
             }
         }
     }

@@ -217,8 +217,8 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 if (arg as Boolean) {
                     val activity = target as PaymentAuthWebViewActivity
                     val progressBar: View = activity.viewBinding.progressBar
-                    // 8 is View.GONE; a false value never shows the progress bar again.
-                    progressBar.setVisibility(8)
+                    // A false value never shows the progress bar again.
+                    progressBar.setVisibility(View.GONE)
                 }
             }
             9 -> {

@@ -3,6 +3,7 @@ package app.ui.compose
 import android.view.View
 import androidx.compose.foundation.layout.d_2
 import androidx.lifecycle.Lifecycle
+import app.main.R
 import com.airbnb.mvrx.Async as AsyncResult
 import com.airbnb.mvrx.Fail as AsyncFailure
 import base.BaseContract
@@ -93,7 +94,7 @@ public abstract class ComposeViewUtils : BaseContract {
       if (changed == 0 && composer.isSkipping()) {
         composer.skipToGroupEnd()
       } else {
-        Boxes.box(d_2.g(ResourceValues.dimension(2131100419, composer)), composer)
+        Boxes.box(d_2.g(ResourceValues.dimension(R.dimen.title_icon_spacing, composer)), composer)
       }
       val scope = composer.endRestartGroup() ?: return
       scope.block = { nextComposer, _ -> TitleIcon(changed or 1, nextComposer) }
@@ -127,7 +128,7 @@ public abstract class ComposeViewUtils : BaseContract {
     @JvmStatic
     public fun findRegistryOwner(view: View): RegistryOwner? =
         generateSequence(view) { current -> current.parent as? View }
-            .mapNotNull { current -> current.getTag(2131231402) as? RegistryOwner }
+            .mapNotNull { current -> current.getTag(R.id.view_tree_saved_state_registry_owner) as? RegistryOwner }
             .firstOrNull()
 
     @JvmStatic
@@ -176,7 +177,7 @@ public abstract class ComposeViewUtils : BaseContract {
     public fun setRegistryOwner(view: View, owner: RegistryOwner?) {
       // Uses the same tag key that findRegistryOwner reads. Passing null clears the owner for this
       // view.
-      view.setTag(2131231402, owner)
+      view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
     }
   }
 }

@@ -10,6 +10,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Surface
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import app.main.R
 import c1.z_2
 import D8.h1_2
 import D9.F0_2
@@ -470,12 +471,12 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(columnHash, composer, columnHash, setHash)
             }
             A7.a_2.B(composer, columnContent, composer, 0, 2058660585)
-            val title = g_2.I(2131821048, composer)
+            val title = g_2.I(R.string.bacs_mandate_title, composer)
             val titleStyle = c1.E_2.a(C0_2.d(composer).d, 0L, 0L, h1.u_2.a0, null, 0L, null, 16777211)
             h2_2.b(title, null, C0_2.b(composer).d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             detailsTable(state.a, state.b, state.c, state.d, composer, 0)
-            infoText(g_2.J(2131821044, arrayOf<Any?>(state.a), composer), null, false, composer, 0, 6)
-            infoText(g_2.J(2131821051, arrayOf<Any?>(X6.f_2.N(state.e, composer)), composer), null, false, composer, 0, 6)
+            infoText(g_2.J(R.string.bacs_mandate_email_notice, arrayOf<Any?>(state.a), composer), null, false, composer, 0, 6)
+            infoText(g_2.J(R.string.bacs_mandate_statement_notice, arrayOf<Any?>(X6.f_2.N(state.e, composer)), composer), null, false, composer, 0, 6)
             composer.Z(693286680)
             val rowPolicy = Z.X_2.a(Z.i.a, A0.a_2.W, composer)
             composer.Z(-1323940314)
@@ -494,7 +495,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(rowHash, composer, rowHash, setHash)
             }
             A7.a_2.B(composer, rowContent, composer, 0, 2058660585)
-            val rowText = g_2.J(2131821052, arrayOf<Any?>(X6.f_2.N(state.g, composer)), composer)
+            val rowText = g_2.J(R.string.bacs_mandate_guarantee, arrayOf<Any?>(X6.f_2.N(state.g, composer)), composer)
             val rowScope = Y_2.a
             // The text and the image box get 0.6f and 0.4f through rowScope.a, which together make
             // 1.
@@ -519,7 +520,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(boxHash, composer, boxHash, setHash)
             }
             A7.a_2.B(composer, boxContent, composer, 0, 2058660585)
-            v0_2.a(com.bumptech.glide.d_2.M(2131165467, composer), null, null, J9.l.g(composer).e, composer, 56, 4)
+            v0_2.a(com.bumptech.glide.d_2.M(R.drawable.bacs_direct_debit_logo, composer), null, null, J9.l.g(composer).e, composer, 56, 4)
             // One C(...) call follows each layout opened with B(...). This one and the next close
             // the box and then the row.
             A7.a_2.C(composer, false, true, false, false)
@@ -617,10 +618,10 @@ abstract class Composables : t7.b_2 {
                 // there, sort code's 256/128 moves down by 3, and account number's 2048/1024 moves
                 // down by 6. The label slot 0xe is left at 0, so detailsRow works out the label
                 // bits itself.
-                detailsRow((dirty shl 3) and 0x70, null, g_2.I(2131820933, composer), email, composer)
-                detailsRow(dirty and 0x70, null, g_2.I(2131820866, composer), nameOnAccount, composer)
-                detailsRow((dirty shr 3) and 0x70, null, g_2.I(2131820874, composer), sortCode, composer)
-                detailsRow((dirty shr 6) and 0x70, null, g_2.I(2131820870, composer), accountNumber, composer)
+                detailsRow((dirty shl 3) and 0x70, null, g_2.I(R.string.bacs_mandate_email_label, composer), email, composer)
+                detailsRow(dirty and 0x70, null, g_2.I(R.string.bacs_mandate_name_label, composer), nameOnAccount, composer)
+                detailsRow((dirty shr 3) and 0x70, null, g_2.I(R.string.bacs_mandate_sort_code_label, composer), sortCode, composer)
+                detailsRow((dirty shr 6) and 0x70, null, g_2.I(R.string.bacs_mandate_account_number_label, composer), accountNumber, composer)
                 A7.a_2.C(composer, false, true, false, false)
                 A7.a_2.C(composer, false, true, false, false)
             }
@@ -1055,7 +1056,7 @@ abstract class Composables : t7.b_2 {
                 }
                 A7.a_2.x(0, columnContent, x0_2(composer), composer, 2058660585)
                 val primary = e9.b_2.Primary
-                val primaryText = g_2.I(2131821060, composer)
+                val primaryText = g_2.I(R.string.bacs_mandate_confirm, composer)
                 composer.Z(1157296644)
                 val handlerChanged = composer.f(viewActionHandler)
                 var onPrimary = composer.D()
@@ -1069,7 +1070,7 @@ abstract class Composables : t7.b_2 {
                 composer.t(false)
                 g7.h_2.d(primary, primaryText, onPrimary as Function0<Unit>, composer, 6)
                 val secondary = e9.b_2.Secondary
-                val secondaryText = g_2.I(2131821049, composer)
+                val secondaryText = g_2.I(R.string.bacs_mandate_modify, composer)
                 composer.Z(1157296644)
                 val handlerChangedAgain = composer.f(viewActionHandler)
                 var onSecondary = composer.D()
@@ -1115,7 +1116,7 @@ abstract class Composables : t7.b_2 {
             }
             composer.t(false)
             val listHelper = rememberedHelper as P9.u_2
-            val horizontalPadding = g7.h_2.I(2131100434, composer)
+            val horizontalPadding = g7.h_2.I(R.dimen.payment_form_horizontal_padding, composer)
             val modifier = A0.j_2.b
             val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             composer.Z(-483455358)

@@ -1,5 +1,6 @@
 package app.ui.login
 
+import app.main.R
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -280,7 +281,7 @@ class LoginSectionLambda private constructor(
                 A7.a_2.B(composer, rowContent, composer, 0, 2058660585)
                 j0.v0_2.a(
                     com.bumptech.glide.d_2.M(2131165620, composer),
-                    s4.g_2.I(2131820992, composer),
+                    s4.g_2.I(R.string.pay_with_link_logo, composer),
                     a1.k_2.a(baseModifier, false, z8.n_2.c),
                     x8.e_2.b(composer).p,
                     composer,

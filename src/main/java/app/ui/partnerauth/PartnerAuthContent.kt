@@ -1,6 +1,7 @@
 package app.ui.partnerauth
 
 import L9.P_2
+import app.main.R
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -118,7 +119,7 @@ class PartnerAuthContent private constructor(
                         val iconUrl = icon?.a
                         AccessibleDataCallout.itemRow(
                             institution.d,
-                            s4.g_2.J(2131821138, arrayOf<Any>(accounts.size), composer),
+                            s4.g_2.J(R.string.accessible_data_account_count, arrayOf<Any>(accounts.size), composer),
                             iconUrl,
                             composer,
                             0,

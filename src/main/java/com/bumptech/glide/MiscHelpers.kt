@@ -962,7 +962,7 @@ abstract class MiscHelpers : ModelParser {
             if ((((if (composer.changed(email)) 4 else 2) or changed) and 0xb) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val text = PlainText(ComposeSupport.formattedString(2131820998, arrayOf<Any?>(email), composer))
+                val text = PlainText(ComposeSupport.formattedString(app.main.R.string.step_up_description, arrayOf<Any?>(email), composer))
                 val style = TextStyleSpec.copy(
                     FinancialTheme.typography(composer).body, FinancialTheme.colors(composer).textDefault,
                     0L, null, null, 0L, null, 16777214
@@ -1038,7 +1038,7 @@ abstract class MiscHelpers : ModelParser {
                 val parts = listOf(
                     Pair<TextSource, Float?>(PlainText(email), 1.0f),
                     Pair<TextSource, Float?>(PlainText("\u2022"), null),
-                    Pair<TextSource, Float?>(ResourceText(2131820999), null)
+                    Pair<TextSource, Float?>(ResourceText(app.main.R.string.step_up_resend_code), null)
                 )
                 for (part in parts) {
                     val text = part.first
@@ -1366,7 +1366,7 @@ abstract class MiscHelpers : ModelParser {
             if (changed == 0 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val text = PlainText(ComposeSupport.string(2131821000, composer))
+                val text = PlainText(ComposeSupport.string(app.main.R.string.step_up_title, composer))
                 composer.startReplaceableGroup(1649734758)
                 val typography = composer.consume(ThemeLocals.TYPOGRAPHY)
                 composer.endGroup(false)

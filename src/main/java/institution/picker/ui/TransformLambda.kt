@@ -1,6 +1,7 @@
 package institution.picker.ui
 
 import android.view.View
+import app.main.R
 import j0.l0
 import j0.m0_2
 import app.helpers.J_2
@@ -39,7 +40,7 @@ class TransformLambda(
         4 -> {
             val view = p1 as View
             // A null tag or a tag of another type makes the cast throw before block runs.
-            val tag = view.getTag(2131230832)
+            val tag = view.getTag(R.id.listener_holder_tag)
             block.invoke(tag as F2.a_2)
             Unit
         }
