@@ -25,7 +25,7 @@ object d_2 {
 
     /** The US bank account form: the host shows a text node in its place. */
     @JvmStatic
-    fun C(formArguments: b9.a_2?, usBankAccountFormArguments: c9.k_2?, modifier: Modifier, composer: p0.v_2, changed: Int) =
+    fun C(formArguments: b9.PaymentMethodFormArguments?, usBankAccountFormArguments: c9.UsBankAccountFormArguments?, modifier: Modifier, composer: p0.v_2, changed: Int) =
         composer.emit({
             text = "US bank account"
             this.modifier = modifier

@@ -3,5 +3,5 @@ package f9
 
 open class p_2 {
     /** The polled payment's state. */
-    @JvmField var c: o_2? = null
+    @JvmField var c: PollingState? = null
 }

@@ -26,7 +26,7 @@ object g_2 {
     /** The payment method form: the host shows a node with its modifier in its place. */
     @JvmStatic
     fun d(
-        formArguments: b9.a_2?,
+        formArguments: b9.PaymentMethodFormArguments?,
         enabled: Boolean,
         onFormFieldValuesChanged: (Any?) -> Unit,
         showCheckboxFlow: kotlinx.coroutines.flow.Flow<*>,
@@ -51,5 +51,5 @@ object g_2 {
 
     /** The US bank account form: the host shows a node in its place. */
     @JvmStatic
-    fun j(state: c9.G_2, arguments: c9.k_2, composer: p0.v_2, changed: Int) = composer.emit({})
+    fun j(state: c9.UsBankAccountFormState, arguments: c9.UsBankAccountFormArguments, composer: p0.v_2, changed: Int) = composer.emit({})
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** On a challenge result: the activity finishes with it. */
 class n_2(
     private val activity: Stripe3ds2TransactionActivity,
-    private val result: v9.B_2,
+    private val result: v9.ChallengeResult,
     private val focus: D0.g_2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package S8
 
 /** The payment sheet's view model as its top bar reaches it. */
-open class g0_2 : l9.o_2() {
+open class g0_2 : l9.PaymentFormViewModel() {
     var editing = false
         private set
     var backPresses = 0

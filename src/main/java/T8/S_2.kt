@@ -11,7 +11,7 @@ import kotlinx.coroutines.plus
  * autocomplete screen opens on [navigator].
  */
 class S_2(@JvmField val d: Args, private val navigator: app.navigation.Navigator) : ViewModel() {
-    @JvmField val i = MutableStateFlow<z9.s_2?>(null)
+    @JvmField val i = MutableStateFlow<z9.AddressForm?>(null)
 
     @JvmField val m = MutableStateFlow(false)
 

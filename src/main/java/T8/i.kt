@@ -9,6 +9,6 @@ object i {
 
     /** The name and first address line of [details], by their field identifiers. */
     @JvmStatic
-    fun h(details: a_2, billing: Any?): Map<app.otpinput.FormFieldId, String?> =
+    fun h(details: AddressDetails, billing: Any?): Map<app.otpinput.FormFieldId, String?> =
         mapOf(K9.o_2.Name.d() to details.a, K9.o_2.Line1.d() to details.b?.c)
 }

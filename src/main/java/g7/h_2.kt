@@ -13,7 +13,7 @@ object h_2 {
 
     /** A button showing [text]; a click runs [onClick]. */
     @JvmStatic
-    fun d(type: e9.b_2, text: String, onClick: () -> Unit, composer: p0.v_2, changed: Int) =
+    fun d(type: e9.MandateButtonType, text: String, onClick: () -> Unit, composer: p0.v_2, changed: Int) =
         composer.emit({ this.onClick = onClick }) { composer.emit({ this.text = text }) }
 
     /** A form section: its fields, as a group of fields is drawn. */
@@ -27,5 +27,5 @@ object h_2 {
 
     /** The payment method form: the host shows a node in its place. */
     @JvmStatic
-    fun e(arguments: a9.f_2, viewModel: l9.o_2, composer: p0.v_2, changed: Int) = composer.emit({})
+    fun e(arguments: a9.f_2, viewModel: l9.PaymentFormViewModel, composer: p0.v_2, changed: Int) = composer.emit({})
 }

@@ -12,7 +12,7 @@ class s_2(
     private val requiresName: Boolean,
     private val changed: Int,
     private val nameController: L9.u1_2,
-    private val error: y8.e_2?
+    private val error: y8.SignUpError?
 ) : Function3<Any?, p0.v_2, Int, Unit> {
     override fun invoke(scope: Any?, composer: p0.v_2, changed: Int) {
         composer.emit({ contentDescription = "phone"; text = phoneController.text; enabled = this@s_2.enabled; onValueChange = { if (this@s_2.enabled) phoneController.text = it } })

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
  * countries, the fields PaymentStepLambda kind 6 loads for the country chosen, and the phone field unless the
  * spec's setting hides it. They are kept in [scope].
  */
-internal class AddressForm(form: z9.s_2, scope: CoroutineScope) {
+internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     private val spec = form.a!!.a.single()
     private val codes = (spec.b ?: Locale.getISOCountries().toSet()).toList()
 

@@ -18,7 +18,7 @@ import Z.T_2
 import app.main.R
 import c0.B_2
 import c0.O_2
-import c9.G_2
+import c9.UsBankAccountFormState
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import e9.s_2
@@ -30,7 +30,7 @@ import app.helpers.o0_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import l9.o_2
+import l9.PaymentFormViewModel
 import p0.P0_2
 import p0.k_2
 import p0.v_2
@@ -83,7 +83,7 @@ class ContentLambda(
             0 -> {
                 val composer = p1 as v_2
                 val changed = (p2 as Number).toInt()
-                val callbacks = extra as j9.c_2
+                val callbacks = extra as j9.TopBarHandler
                 // Skip recomposition when the inputs are unchanged.
                 if ((changed and 0xb) == 2 && composer.B()) {
                     composer.T()
@@ -98,8 +98,8 @@ class ContentLambda(
                     val iconRes = if (modeFlag) R.drawable.ic_secret_shown else R.drawable.ic_secret_hidden
                     val titleRes = if (modeFlag) R.string.secret_show else R.string.secret_hide
                     val labelRes = if (isToggled) R.string.payment_sheet_done else R.string.payment_sheet_edit
-                    // The action shows only for mode a9.e_2 with at least one entry in state.a.
-                    val showAction = mode is a9.e_2 && !paymentMethods.isEmpty()
+                    // The action shows only for mode a9.SavedPaymentMethodsScreen with at least one entry in state.a.
+                    val showAction = mode is a9.SavedPaymentMethodsScreen && !paymentMethods.isEmpty()
                     // firstFlag and secondFlag are passed negated.
                     val uiState = b0_2(iconRes, titleRes, labelRes, !firstFlag, showAction, !secondFlag)
                     // Each keyed group owns one remembered slot. The handler is rebuilt only when
@@ -337,7 +337,7 @@ class ContentLambda(
             17 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                g7.h_2.e(receiver as a9.f_2, extra as o_2, composer, w_2.T(65))
+                g7.h_2.e(receiver as a9.f_2, extra as PaymentFormViewModel, composer, w_2.T(65))
                 Unit
             }
 
@@ -439,7 +439,7 @@ class ContentLambda(
             22 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                s4.g_2.j(receiver as G_2, extra as c9.k_2, composer, w_2.T(73))
+                s4.g_2.j(receiver as UsBankAccountFormState, extra as c9.UsBankAccountFormArguments, composer, w_2.T(73))
                 Unit
             }
 
@@ -453,7 +453,7 @@ class ContentLambda(
             24 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                q4.b_2.f(receiver as s_2, extra as K7.h_2, composer, w_2.T(9))
+                q4.BacsMandateConfirmation.f(receiver as s_2, extra as K7.h_2, composer, w_2.T(9))
                 Unit
             }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /** Kind 5: each Boolean of [flow] as a complete form entry whose value is "true" or "false". */
 class FlowTransform(private val flow: Flow<*>, kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
-        flow.collect { collector.emit(O9.a_2(it.toString(), true)) }
+        flow.collect { collector.emit(O9.FieldEntry(it.toString(), true)) }
 }
 
 /**

@@ -523,9 +523,9 @@ fun buildCaptureRequest(
 }
 
 /** Applies the customization's color, size in sp and font to the whole text. */
-fun applyTextCustomization(context: k.k_2, text: String, customization: r9.c_2): SpannableString {
+fun applyTextCustomization(context: k.k_2, text: String, customization: r9.ChallengeCustomization): SpannableString {
     val string = SpannableString(text)
-    val textCustomization = customization as r9.a_2
+    val textCustomization = customization as r9.TextCustomization
     val color = textCustomization.b
     if (color != null) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.

@@ -7,7 +7,7 @@ object a0_2 {
     /** The signup section: the host shows a node with its modifier in its place. */
     @JvmStatic
     fun d(
-        configuration: q8.m_2,
+        configuration: q8.LinkConfiguration,
         enabled: Boolean,
         onStateChanged: Function2<Any?, Any?, Any?>,
         modifier: A0.m_2,

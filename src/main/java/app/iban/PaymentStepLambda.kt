@@ -47,7 +47,7 @@ class PaymentStepLambda(
         }
     }
 
-    suspend fun finishWithResult(result: S8.I_2) {
+    suspend fun finishWithResult(result: S8.PaymentOptionsResult) {
         val activity = this.primary as PaymentOptionsActivity
         val intent = Intent().putExtras(bundleOf(Pair("extra_activity_result", result)))
         // setResult must precede finish for the result to reach the caller. The result code comes
@@ -57,7 +57,7 @@ class PaymentStepLambda(
         activity.finish()
     }
 
-    suspend fun finishWithSheetResult(result: S8.S0_2) {
+    suspend fun finishWithSheetResult(result: S8.PaymentSheetResult) {
         val activity = this.primary as PaymentSheetActivity
         activity.x(result)
         (this.secondary as n7.p_2).b()
@@ -69,8 +69,8 @@ class PaymentStepLambda(
     }
 
     private suspend fun emitIfNotLoading(value: Boolean) {
-        // The value is dropped while the current state is a c9.o_2.
-        if (!((this.secondary as p0.P0_2<*>).value.let { it is c9.o_2 })) {
+        // The value is dropped while the current state is a c9.LoadingScreenState.
+        if (!((this.secondary as p0.P0_2<*>).value.let { it is c9.LoadingScreenState })) {
             (this.primary as FlowCollector<Any?>).emit(value)
         }
     }
@@ -101,7 +101,7 @@ class PaymentStepLambda(
         when (this.kind) {
             0 -> {
                 val sheet = this.primary as FlowCollector<Any?>
-                val item = value as O9.a_2
+                val item = value as O9.FieldEntry
                 // This emits a one-element list pairing the field key with the new item.
                 val pair = (this.secondary as I_2).c to item
                 sheet.emit(listOf(pair))
@@ -109,7 +109,7 @@ class PaymentStepLambda(
             1 -> {
                 val sink = this.primary as FlowCollector<Any?>
                 val query = value as String
-                val entries = (this.secondary as T_2).b as Iterable<T9.B_2>
+                val entries = (this.secondary as BankNumberField).b as Iterable<T9.KnownBank>
                 // Entries are kept when the query starts with their a, and the first of their b
                 // values is emitted.
                 val matched = entries.filter { query.startsWith(it.a) }
@@ -139,18 +139,18 @@ class PaymentStepLambda(
             3 -> {
                 val sink = this.primary as FlowCollector<Any?>
                 val bankName = value as String
-                (this.secondary as r1_2).a
+                (this.secondary as BankNameField).a
                 sink.emit(bankName)
             }
             4 -> {
                 val sink = this.primary as FlowCollector<Any?>
-                val item = value as O9.a_2
+                val item = value as O9.FieldEntry
                 val key = (this.secondary as Y2_2).a
                 sink.emit(listOf(key to item))
             }
             5 -> {
                 val sink = this.primary as FlowCollector<Any?>
-                val item = value as O9.a_2
+                val item = value as O9.FieldEntry
                 val key = (this.secondary as I_2).c
                 sink.emit(listOf(key to item))
             }
@@ -204,14 +204,14 @@ class PaymentStepLambda(
                 val flag = value as Boolean
                 val z = this.secondary as L9.z_2
                 // No message is shown when the flag is true or z.c is false.
-                val message = if (flag || !z.c) null else L9.X_2(2131820954, null)
+                val message = if (flag || !z.c) null else L9.FieldError(2131820954, null)
                 (this.primary as FlowCollector<Any?>).emit(message)
             }
             9 -> {
                 val flag = value as Boolean
                 val key = (this.secondary as L9.B_2).a
                 // The payload text is "true" or "false", matching the flag.
-                val payload = O9.a_2(flag.toString(), flag)
+                val payload = O9.FieldEntry(flag.toString(), flag)
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
             }
             10 -> {
@@ -223,7 +223,7 @@ class PaymentStepLambda(
                 val key = (this.secondary as L9.i0_2).a
                 val email = value as String
                 val valid = email.length == 6
-                val payload = O9.a_2(email, valid)
+                val payload = O9.FieldEntry(email, valid)
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
             }
             12 -> {
@@ -233,7 +233,7 @@ class PaymentStepLambda(
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
-                val definition = L9.F0_2.b.get(locale)
+                val definition = L9.PhoneNumberFormats.b.get(locale)
                 // The emitted length is the count of '#' in the pattern, so "## ####" gives 6. An
                 // unknown country emits null.
                 val length = if (definition != null) {
@@ -245,12 +245,12 @@ class PaymentStepLambda(
             }
             13 -> {
                 val key = (this.secondary as L9.U0_2).b
-                val item = value as O9.a_2
+                val item = value as O9.FieldEntry
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to item))
             }
             14 -> {
                 val key = (this.secondary as L9.d1_2).a()
-                (this.primary as FlowCollector<Any?>).emit(listOf(key to (value as O9.a_2)))
+                (this.primary as FlowCollector<Any?>).emit(listOf(key to (value as O9.FieldEntry)))
             }
             15 -> {
                 val state = value as MavericksState
@@ -262,10 +262,10 @@ class PaymentStepLambda(
                 val result = ((this.secondary as p0.Z_2<*>).value as (MavericksState) -> Any?).invoke(state)
                 (this.primary as FlowCollector<Any?>).emit(result)
             }
-            17 -> finishWithResult(value as S8.I_2)
-            18 -> finishWithSheetResult(value as S8.S0_2)
+            17 -> finishWithResult(value as S8.PaymentOptionsResult)
+            18 -> finishWithSheetResult(value as S8.PaymentSheetResult)
             19 -> {
-                val args = value as T8.a_2?
+                val args = value as T8.AddressDetails?
                 val viewModel = this.primary as T8.S_2
                 // Without args the form starts from an empty map.
                 val initialValues = if (args != null) T8.i.h(args, null) else emptyMap()
@@ -311,7 +311,7 @@ class PaymentStepLambda(
                 val repository = K9.c_2(resources, workContext)
                 val context = component.b
                 val formArguments = G9.b_2(repository, values, null, null, false, merchantName, context, B9.b_2.a)
-                stateFlow.value = z9.s_2(specs, formArguments)
+                stateFlow.value = z9.AddressForm(specs, formArguments)
             }
             20 -> {
                 // Emits only values that differ from the previously emitted one.
@@ -355,7 +355,7 @@ class PaymentStepLambda(
             else -> {
                 // Any kind not matched above, including values above 27, lands here. It forwards
                 // only values that differ from the state flow's current value.
-                val current = this.secondary as l9.o_2
+                val current = this.secondary as l9.PaymentFormViewModel
                 if ((value as Z8.n_2?) != (current.G_3.a as StateFlow<*>).value) {
                     (this.primary as FlowCollector<Any?>).emit(value)
                 }

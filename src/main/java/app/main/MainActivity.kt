@@ -116,7 +116,7 @@ class MainActivity : ComponentActivity() {
         val code = intent.getStringExtra("code")
         val verification = CodeVerification(if (email != null && code != null) mapOf(email to code) else emptyMap())
         saveToLink = NetworkingSaveToLinkVerificationViewModel(
-            NetworkingSaveToLinkVerificationState(Uninitialized, email?.let { Success(X7.h_2(it)) } ?: Uninitialized), scope, verification, sheet
+            NetworkingSaveToLinkVerificationState(Uninitialized, email?.let { Success(X7.SaveToLinkVerificationState(it)) } ?: Uninitialized), scope, verification, sheet
         )
         // The pane screens that look their view models up in this activity find these.
         keep(LinkStepUpVerificationViewModel::class.java) {

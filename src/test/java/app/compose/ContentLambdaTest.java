@@ -38,11 +38,11 @@ public class ContentLambdaTest {
     @Test
     public void topBarShowsItsIconAndActionAndRunsItsCallbacks() {
         StringBuilder calls = new StringBuilder();
-        j9.c_2 callbacks = new j9.c_2() {
+        j9.TopBarHandler callbacks = new j9.TopBarHandler() {
             @Override public void onNavigate() { calls.append("back;"); }
             @Override public void onToggleEditing() { calls.append("edit;"); }
         };
-        n_2 saved = new n_2(Collections.singletonList("card"), false, new a9.e_2(), false, false);
+        n_2 saved = new n_2(Collections.singletonList("card"), false, new a9.SavedPaymentMethodsScreen(), false, false);
         ComposeView view = show(new ContentLambda(0, saved, callbacks));
         assertEquals(Arrays.asList("Image: Show", "Button: Edit"), describe(view));
         find(view, "Button: Edit").performClick();

@@ -142,12 +142,12 @@ class SharedHelpersTest {
     @Test
     fun applyTextCustomizationStylesTheWholeText() {
         val context = k.k_2(app, 0)
-        val text = applyTextCustomization(context, "Pay", r9.a_2("serif", "#FF0000", 15))
+        val text = applyTextCustomization(context, "Pay", r9.TextCustomization("serif", "#FF0000", 15))
         assertEquals(Color.RED, text.getSpans(0, 3, ForegroundColorSpan::class.java).single().foregroundColor)
         val pixels = (15 * context.resources.displayMetrics.scaledDensity).toInt()
         assertEquals(pixels, text.getSpans(0, 3, AbsoluteSizeSpan::class.java).single().size)
         assertEquals("serif", text.getSpans(0, 3, TypefaceSpan::class.java).single().family)
-        assertEquals(0, applyTextCustomization(context, "Pay", r9.a_2(null, null, 0)).getSpans(0, 3, Any::class.java).size)
+        assertEquals(0, applyTextCustomization(context, "Pay", r9.TextCustomization(null, null, 0)).getSpans(0, 3, Any::class.java).size)
     }
 
     // Capture-request options, the fps range and the JPEG settings reach the request with its target and tag;

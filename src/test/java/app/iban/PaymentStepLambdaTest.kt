@@ -43,7 +43,7 @@ class PaymentStepLambdaTest {
     @Test
     fun fieldKindsPairEntriesWithTheirKeysAndLookValuesUp() {
         val id = FormFieldId("field")
-        val entry = O9.a_2("x", true)
+        val entry = O9.FieldEntry("x", true)
         emit(0, I_2(id), entry)
         emit(4, Y2_2(id), entry)
         emit(5, I_2(id), entry)
@@ -52,20 +52,20 @@ class PaymentStepLambdaTest {
         emit(11, L9.i0_2(id), "12345", "123456")
         val pair = listOf(id to entry)
         assertEquals(
-            listOf(pair, pair, pair, pair, listOf(id to O9.a_2("false", false)), listOf(id to O9.a_2("12345", false)), listOf(id to O9.a_2("123456", true))),
+            listOf(pair, pair, pair, pair, listOf(id to O9.FieldEntry("false", false)), listOf(id to O9.FieldEntry("12345", false)), listOf(id to O9.FieldEntry("123456", true))),
             seen,
         )
         seen.clear()
         // The first bank whose prefix starts the query; none gives null.
-        emit(1, T_2(listOf(T9.B_2("08", "Bank A"), T9.B_2("0812", "Bank B"))), "081234", "999")
-        emit(3, r1_2(id), "Bank A")
+        emit(1, BankNumberField(listOf(T9.KnownBank("08", "Bank A"), T9.KnownBank("0812", "Bank B"))), "081234", "999")
+        emit(3, BankNameField(id), "Bank A")
         emit(7, L9.n_2(MutableStateFlow(L9.A1_2("94110"))), true, false)
         emit(8, L9.z_2(true), false, true)
         emit(8, L9.z_2(false), false)
         val items = listOf(L9.u1_2.Item("a"), L9.u1_2.Item("b"))
         emit(10, L9.O_2(L9.u1_2(items)), 1)
         emit(12, L9.u0_2(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
-        assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.X_2(2131820954, null), null, null, items[1], 9, 10, null), seen)
+        assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.FieldError(2131820954, null), null, null, items[1], 9, 10, null), seen)
         assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.u0_2(g = CountryConfig(setOf("US"))), 1) }
         seen.clear()
         emit(15, Counter::count, Counter())
@@ -77,12 +77,12 @@ class PaymentStepLambdaTest {
     fun resultsFinishTheOptionsAndTheSheetScreens() = runBlocking {
         var closed = 0
         val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java).setup().get()
-        PaymentStepLambda(17, options, n7.p_2 { closed++ }).emit(S8.I_2(5))
+        PaymentStepLambda(17, options, n7.p_2 { closed++ }).emit(S8.PaymentOptionsResult(5))
         assertEquals(5, shadowOf(options).resultCode)
-        assertEquals(S8.I_2(5), shadowOf(options).resultIntent.getSerializableExtra("extra_activity_result"))
+        assertEquals(S8.PaymentOptionsResult(5), shadowOf(options).resultIntent.getSerializableExtra("extra_activity_result"))
         assertTrue(options.isFinishing)
         val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java).setup().get()
-        val result = S8.S0_2()
+        val result = S8.PaymentSheetResult()
         PaymentStepLambda(18, sheet, n7.p_2 { closed++ }).emit(result)
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertSame(result, shadowOf(sheet).resultIntent.getSerializableExtra("extra_activity_result"))
@@ -105,9 +105,9 @@ class PaymentStepLambdaTest {
         PaymentStepLambda(sink) { seen.add(it in seen) }.emit("e")
         val loading = p0.SnapshotState<Any?>(null)
         PaymentStepLambda(26, sink, loading).emit(true)
-        loading.value = c9.o_2()
+        loading.value = c9.LoadingScreenState()
         PaymentStepLambda(26, sink, loading).emit(false)
-        val model = l9.o_2()
+        val model = l9.PaymentFormViewModel()
         val current = Z8.n_2()
         model.G_3.a.value = current
         val other = Z8.n_2()

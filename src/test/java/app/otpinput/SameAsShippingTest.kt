@@ -19,7 +19,7 @@ class SameAsShippingTest {
         val id = FormFieldId.create("same_as_shipping")
         val element = SameAsShippingElement(id, SameAsShippingController(true))
         element.setRawValue(mapOf(id to "false"))
-        assertEquals(listOf(id to O9.a_2("false", true)), element.fieldValuesFlow().first())
+        assertEquals(listOf(id to O9.FieldEntry("false", true)), element.fieldValuesFlow().first())
         element.setRawValue(mapOf(FormFieldId.CountryCode to "true"))
         assertEquals(false, element.controller.checked.value)
         element.setRawValue(mapOf(id to "TRUE"))

@@ -265,7 +265,7 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val model = target as FinancialConnectionsSheetNativeViewModel
                 // Commands other than CloseCommand and NavigateCommand are ignored.
                 if (command == CloseCommand) {
-                    model.d(com.stripe.android.financialconnections.presentation.b_2.a)
+                    model.d(com.stripe.android.financialconnections.presentation.SheetCloseReason.a)
                 } else if (command is NavigateCommand) {
                     model.h(command.destination)
                 }

@@ -8,7 +8,7 @@ import D9.W2_2
 import D9.d3_2
 import F0.M_2
 import K7.E_2
-import K7.v_2
+import K7.AccountPickerPayload
 import K7.z_2
 import L9.S0_2
 import L9.u0_2
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import p0.P0_2
-import v9.B_2
+import v9.ChallengeResult
 
 // One function object shared by several callbacks; [tag] selects the behaviour.
 @Suppress("UNCHECKED_CAST")
@@ -158,13 +158,13 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             2 -> FinancialConnectionsSheetViewModel.g(
                 target as FinancialConnectionsSheetViewModel,
                 input as FinancialConnectionsSheetState,
-                context as b8.h_2,
+                context as b8.SheetResult,
                 8
             )
             3 -> FinancialConnectionsSheetViewModel.g(
                 target as FinancialConnectionsSheetViewModel,
                 input as FinancialConnectionsSheetState,
-                b8.f_2(context as String?, null, null, 6),
+                b8.SheetFailed(context as String?, null, null, 6),
                 12
             )
             4 -> {
@@ -176,15 +176,15 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             7 -> {
                 val acc = input as AccountPickerState
                 val model = target as AccountPickerViewModel
-                val data = acc.d().invoke() as v_2?
+                val data = acc.d().invoke() as AccountPickerPayload?
                 val result = if (data != null) {
                     val clicked = context as x_2
                     val clickedAccountIds: Set<String> = acc.f()
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
                     val updatedSelection = when (data.c) {
-                        K7.w_2.RADIO -> setOf(clicked.c)
-                        K7.w_2.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
+                        K7.AccountSelectionMode.RADIO -> setOf(clicked.c)
+                        K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
                     }
                     model.d(E_2(updatedSelection, 0))
                     model.b.launch(block = z_2(updatedSelection, clickedAccountIds, model, data.e, null))
@@ -226,7 +226,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 (context as p0.Z_2<Any?>).value = false
             }
             13 -> {
-                val challengeResult = input as B_2
+                val challengeResult = input as ChallengeResult
                 val activity = target as Stripe3ds2TransactionActivity
                 return n0_2.h(activity).launch(block = O8.n_2(activity, challengeResult, context as D0.g_2, null))
             }
@@ -391,7 +391,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 return view as TextView
             }
             else -> {
-                val countryCode = input as s7.c_2?
+                val countryCode = input as s7.Country?
                 val layout = target as CountryTextInputLayout
                 layout.`setSelectedCountryCode$payments_core_release`(countryCode?.a)
                 // A chosen country clears the error; a null choice shows the message passed as

@@ -410,7 +410,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun confirmationScreen(viewModel: e9.r_2, composer: v_2, changed: Int) {
+        fun confirmationScreen(viewModel: e9.BacsMandateViewModel, composer: v_2, changed: Int) {
             composer.a0(-2134028887)
             composer.V()
             if ((changed and 1) != 0 && !composer.A()) {
@@ -420,7 +420,7 @@ abstract class Composables : t7.b_2 {
             confirmationForm(
                 p0.w_2.x(viewModel.f, composer).value as e9.s_2,
                 h_2(
-                    1, viewModel, e9.r_2::class.java, "handleViewAction",
+                    1, viewModel, e9.BacsMandateViewModel::class.java, "handleViewAction",
                     "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/bacs/BacsMandateConfirmationViewAction;)V",
                     0, 26
                 ),
@@ -1055,7 +1055,7 @@ abstract class Composables : t7.b_2 {
                     A7.a_2.w(columnHash, composer, columnHash, setHash)
                 }
                 A7.a_2.x(0, columnContent, x0_2(composer), composer, 2058660585)
-                val primary = e9.b_2.Primary
+                val primary = e9.MandateButtonType.Primary
                 val primaryText = g_2.I(R.string.bacs_mandate_confirm, composer)
                 composer.Z(1157296644)
                 val handlerChanged = composer.f(viewActionHandler)
@@ -1064,18 +1064,18 @@ abstract class Composables : t7.b_2 {
                 // A click lambda is rebuilt only when f(handler) is true or nothing is stored yet.
                 // Argument 0 goes with the primary button and 1 with the secondary one.
                 if (handlerChanged || onPrimary === empty) {
-                    onPrimary = e9.h_2(viewActionHandler, 0)
+                    onPrimary = e9.MandateButtonClick(viewActionHandler, 0)
                     composer.l0(onPrimary)
                 }
                 composer.t(false)
                 g7.h_2.d(primary, primaryText, onPrimary as Function0<Unit>, composer, 6)
-                val secondary = e9.b_2.Secondary
+                val secondary = e9.MandateButtonType.Secondary
                 val secondaryText = g_2.I(R.string.bacs_mandate_modify, composer)
                 composer.Z(1157296644)
                 val handlerChangedAgain = composer.f(viewActionHandler)
                 var onSecondary = composer.D()
                 if (handlerChangedAgain || onSecondary === empty) {
-                    onSecondary = e9.h_2(viewActionHandler, 1)
+                    onSecondary = e9.MandateButtonClick(viewActionHandler, 1)
                     composer.l0(onSecondary)
                 }
                 composer.t(false)
@@ -1091,14 +1091,14 @@ abstract class Composables : t7.b_2 {
             formViewModelSubComponentBuilderProvider: javax.inject.Provider<*>,
             enabled: Boolean,
             supportedPaymentMethods: List<Any?>,
-            selectedItem: H9.c_2,
+            selectedItem: H9.SupportedPaymentMethod,
             showLinkSignup: Boolean,
-            linkConfiguration: q8.m_2?,
+            linkConfiguration: q8.LinkConfiguration?,
             showCheckboxFlow: kotlinx.coroutines.flow.Flow<*>,
             onItemSelectedListener: Function1<Any?, Unit>,
             onLinkSignupStateChanged: Function2<Any?, Any?, Any?>,
-            formArguments: b9.a_2?,
-            usBankAccountFormArguments: c9.k_2?,
+            formArguments: b9.PaymentMethodFormArguments?,
+            usBankAccountFormArguments: c9.UsBankAccountFormArguments?,
             onFormFieldValuesChanged: Function1<Any?, Unit>,
             composer: v_2,
             changed: Int

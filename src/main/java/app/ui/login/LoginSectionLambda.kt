@@ -44,10 +44,10 @@ class LoginSectionLambda private constructor(
     constructor(
         enabled: Boolean,
         caseId: L9.u1_2,
-        stateA: B8.a_2,
+        stateA: B8.SignUpStep,
         stateB: D0.q_2,
         count: Int,
-        holder: y8.e_2?,
+        holder: y8.SignUpError?,
         extra: L9.u0_2,
         flagB: Boolean,
         callback: L9.u1_2
@@ -176,9 +176,9 @@ class LoginSectionLambda private constructor(
             }
             else -> {
                 val primaryValue = caseId as L9.u1_2
-                val step = stateA as B8.a_2
+                val step = stateA as B8.SignUpStep
                 val focus = stateB as D0.q_2
-                val details = holder as y8.e_2?
+                val details = holder as y8.SignUpError?
                 val controller = extra as L9.u0_2
                 val secondaryValue = callback as L9.u1_2
                 composer.Z(-483455358)
@@ -242,7 +242,7 @@ class LoginSectionLambda private constructor(
                     composer,
                     ((count shr 15) and 0xe) or 0xc40 or ((count shr 6) and 0x380)
                 )
-                val phoneStep = B8.a_2.InputtingPhoneOrName
+                val phoneStep = B8.SignUpStep.InputtingPhoneOrName
                 // Details and input are mutually exclusive because they depend on the same step.
                 // Both calls always run, so the group layout stays the same and only visibility
                 // changes.

@@ -9,7 +9,7 @@ import com.airbnb.mvrx.Uninitialized
 import S0.a0_2
 import T9.j1_2
 import W.D0_2
-import c8.z0_2
+import c8.Institution
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 import com.stripe.android.financialconnections.model.x_2
@@ -62,7 +62,7 @@ class PartnerAuthContent private constructor(
      */
     constructor(
         accounts: List<*>,
-        institution: z0_2,
+        institution: Institution,
         model: AccessibleDataCalloutModel,
         onLearnMore: Function0<*>,
         flags: Int,
@@ -86,7 +86,7 @@ class PartnerAuthContent private constructor(
                     val arrangement = Z.f_2(12)
                     @Suppress("UNCHECKED_CAST")
                     val accounts = first as List<x_2>
-                    val institution = second as z0_2
+                    val institution = second as Institution
                     val model = third as AccessibleDataCalloutModel
                     val onLearnMore = fourth as Function0<*>
                     composer.Z(-483455358)
@@ -209,7 +209,7 @@ class PartnerAuthContent private constructor(
                         composer.t(false)
                     } else if (payload is Success<*>) {
                         composer.Z(-1990074965)
-                        val content = payload.invoke() as X7.h_2
+                        val content = payload.invoke() as X7.SaveToLinkVerificationState
                         // Flags example: 0x380 shifted left by 3 is 0x1C00, masking keeps 0x1C00,
                         // and combining with 0x208 gives 0x1E08.
                         android.support.v4.media.session.a_2.m(

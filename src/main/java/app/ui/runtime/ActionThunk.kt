@@ -82,11 +82,11 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         6 -> {
-            val config = first as b9.a_2
-            val args = second as c9.k_2
+            val config = first as b9.PaymentMethodFormArguments
+            val args = second as c9.UsBankAccountFormArguments
             val mode = args.g
             val intent = if (mode is Z8.i) mode else null
-            c9.u_2(
+            c9.UsBankAccountFormSettings(
                 config,
                 args.b,
                 args.c,
@@ -99,7 +99,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         7 -> {
-            (first as K7.h_2).invoke(second as c9.s_2)
+            (first as K7.h_2).invoke(second as c9.UsBankAccountFormAction)
             Unit
         }
 
@@ -124,7 +124,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         9 -> {
-            if (((second as P0_2<*>).value as f9.p_2).c == f9.o_2.Failed) {
+            if (((second as P0_2<*>).value as f9.p_2).c == f9.PollingState.Failed) {
                 (first as PollingActivity).p0.value.e()
             }
             Unit
@@ -272,8 +272,8 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         18 ->
-            (first as l9.o_2).let { model ->
-                l9.q_2(
+            (first as l9.PaymentFormViewModel).let { model ->
+                l9.PaymentSheetArguments(
                     model.A,
                     model.u,
                     model.m.h,
@@ -285,7 +285,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             }
 
         19 -> {
-            val model = first as l9.o_2
+            val model = first as l9.PaymentFormViewModel
             val args = second as z8.x_2
             model.viewModelScope.launch(block = l9.h_2(model, args, null))
             Unit
@@ -371,12 +371,12 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         else -> {
-            val client = first as v7.q_2
-            val request = second as v7.G_2
+            val client = first as v7.ApiClient
+            val request = second as v7.ApiRequest
             // Any kind outside 0..25 performs the HTTP request described by second.
             val connection = URL(request.f()).openConnection() as HttpURLConnection
             v7.l.a.invoke(connection, request)
-            val response = v7.D_2(connection)
+            val response = v7.ResponseReader(connection)
             val requestUrl = request.f()
             val logger = client.e
             // A failure while reading the response is captured rather than thrown, so it can be
@@ -390,7 +390,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             }
             val error = (outcome as? Result<*>)?.exceptionOrNull()
             if (error == null) {
-                outcome as v7.H_2
+                outcome as v7.ApiResponse
             } else {
                 logger.a("Exception while making Stripe API request", error)
                 // IOExceptions are wrapped together with the request URL. Every other error is

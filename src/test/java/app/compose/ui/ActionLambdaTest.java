@@ -113,12 +113,12 @@ public class ActionLambdaTest {
 
     @Test
     public void accountClickSelectsByModeAndManualEntryValidates() {
-        AccountPickerState radio = new AccountPickerState(new Success<>(new K7.v_2(K7.w_2.RADIO, null)), true, false, SetsKt.setOf("a", "b"));
+        AccountPickerState radio = new AccountPickerState(new Success<>(new K7.AccountPickerPayload(K7.AccountSelectionMode.RADIO, null)), true, false, SetsKt.setOf("a", "b"));
         AccountPickerViewModel model = new AccountPickerViewModel(radio, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         new ActionLambda(7, model, new x_2("c")).invoke(radio);
         assertEquals(SetsKt.setOf("c"), model.getState().getSelectedIds());
 
-        AccountPickerState boxes = new AccountPickerState(new Success<>(new K7.v_2(K7.w_2.CHECKBOXES, null)), true, false, SetsKt.setOf("a", "b"));
+        AccountPickerState boxes = new AccountPickerState(new Success<>(new K7.AccountPickerPayload(K7.AccountSelectionMode.CHECKBOXES, null)), true, false, SetsKt.setOf("a", "b"));
         new ActionLambda(7, model, new x_2("b")).invoke(boxes);
         assertEquals(SetsKt.setOf("a"), model.getState().getSelectedIds());
         new ActionLambda(7, model, new x_2("c")).invoke(boxes);
@@ -164,8 +164,8 @@ public class ActionLambdaTest {
         new ActionLambda(99, layout, "Pick a country").invoke(null);
         assertEquals("Pick a country", layout.getError());
         assertTrue(layout.isErrorEnabled());
-        new ActionLambda(99, layout, "Pick a country").invoke(new s7.c_2(new s7.c_2.Code("FR")));
-        assertEquals(new s7.c_2.Code("FR"), layout.getSelectedCountryCode());
+        new ActionLambda(99, layout, "Pick a country").invoke(new s7.Country(new s7.Country.Code("FR")));
+        assertEquals(new s7.Country.Code("FR"), layout.getSelectedCountryCode());
         assertNull(layout.getError());
         assertFalse(layout.isErrorEnabled());
     }

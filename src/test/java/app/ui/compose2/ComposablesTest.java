@@ -143,7 +143,7 @@ public class ComposablesTest {
 
     @Test
     public void mandateScreenShowsTheDetailsAndSendsTheChosenAction() {
-        e9.r_2 viewModel = new e9.r_2(new e9.s_2("jenny@example.com", "Jenny Rosen", "10-88-00", "00012345",
+        e9.BacsMandateViewModel viewModel = new e9.BacsMandateViewModel(new e9.s_2("jenny@example.com", "Jenny Rosen", "10-88-00", "00012345",
                 "EXAMPLE LTD", "Read the <a href=\"https://example.com\">notice</a>.", "the Direct Debit Guarantee"));
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
@@ -157,9 +157,9 @@ public class ComposablesTest {
             assertNotNull(text, withText(view, text));
         }
         withText(view, "Modify details").performClick();
-        assertEquals(e9.r_2.ViewAction.ModifyDetails, viewModel.getResult().getValue());
+        assertEquals(e9.BacsMandateViewModel.ViewAction.ModifyDetails, viewModel.getResult().getValue());
         withText(view, "Confirm").performClick();
-        assertEquals(e9.r_2.ViewAction.Confirm, viewModel.getResult().getValue());
+        assertEquals(e9.BacsMandateViewModel.ViewAction.Confirm, viewModel.getResult().getValue());
 
         // A new state in the view model's flow recomposes the screen.
         viewModel.f.setValue(new e9.s_2("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));

@@ -35,22 +35,22 @@ class LoginSectionLambdaTest {
     fun signUpSectionShowsTheFieldsOfItsStep() {
         val email = L9.u1_2(emptyList())
         val name = L9.u1_2(emptyList())
-        val error = y8.e_2("Invalid email")
-        var view = show(LoginSectionLambda(true, email, B8.a_2.InputtingEmail, D0.q_2(null), 0, error, L9.u0_2(), true, name))
+        val error = y8.SignUpError("Invalid email")
+        var view = show(LoginSectionLambda(true, email, B8.SignUpStep.InputtingEmail, D0.q_2(null), 0, error, L9.u0_2(), true, name))
         (view.described("email").single() as EditText).setText("a@b.c")
         assertEquals("a@b.c", email.text)
         assertTrue(view.described("phone").isEmpty())
         assertTrue("Invalid email" in view.texts())
 
         val phone = L9.u0_2()
-        view = show(LoginSectionLambda(true, email, B8.a_2.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
+        view = show(LoginSectionLambda(true, email, B8.SignUpStep.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
         (view.described("phone").single() as EditText).setText("5551234")
         assertEquals("5551234", phone.text)
         (view.described("name").single() as EditText).setText("Ann")
         assertEquals("Ann", name.text)
 
         // A disabled step shows its fields disabled and keeps nothing typed.
-        view = show(LoginSectionLambda(false, email, B8.a_2.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
+        view = show(LoginSectionLambda(false, email, B8.SignUpStep.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
         val field = view.described("phone").single() as EditText
         field.setText("999")
         assertEquals(listOf("5551234", false, false), listOf(phone.text, field.isEnabled, view.described("name").single().isEnabled))

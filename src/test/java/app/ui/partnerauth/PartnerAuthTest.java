@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.TestTagKt;
 import institution.picker.ui.Views;
-import c8.z0_2;
+import c8.Institution;
 import com.airbnb.mvrx.Fail;
 import com.airbnb.mvrx.Loading;
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
@@ -72,7 +72,7 @@ public class PartnerAuthTest {
 
     @Test
     public void calloutListsUpToFourAccountsElseCountsThem() {
-        z0_2 bank = new z0_2("Bank", null);
+        Institution bank = new Institution("Bank", null);
         List<x_2> four = new ArrayList<>();
         for (int i = 1; i <= 4; i++) four.add(new x_2("acct_" + i, "Checking", "000" + i));
         int[] learnMore = {0};

@@ -66,7 +66,7 @@ class ActionThunkTest {
     @Test
     fun formActionGoesToTheNamedMethod() {
         val actions = ArrayList<Any>()
-        val action = c9.s_2()
+        val action = c9.UsBankAccountFormAction()
         ActionThunk(7, K7.h_2(1, actions, ArrayList::class.java, "add", "add(Ljava/lang/Object;)Z", 0, 7), action).invoke()
         assertEquals(listOf(action), actions)
     }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class FinancialConnectionsSheetViewModel(initialState: FinancialConnectionsSheetState, scope: CoroutineScope) :
     R2.N_2<FinancialConnectionsSheetState>(initialState, scope) {
-    private fun finishWithResult(result: b8.h_2) = setState { copy(result = result) }
+    private fun finishWithResult(result: b8.SheetResult) = setState { copy(result = result) }
 
     companion object {
         /** finishWithResult(state, result) (the state and the flags are not used). */
         @JvmStatic
-        fun g(vm: FinancialConnectionsSheetViewModel, state: FinancialConnectionsSheetState, result: b8.h_2, defaults: Int) =
+        fun g(vm: FinancialConnectionsSheetViewModel, state: FinancialConnectionsSheetState, result: b8.SheetResult, defaults: Int) =
             vm.finishWithResult(result)
     }
 }

@@ -5,5 +5,5 @@ import android.content.Intent
 
 /** The payment sheet's screen; x hands its result back to the caller under "extra_activity_result". */
 class PaymentSheetActivity : Activity() {
-    fun x(result: S8.S0_2) = setResult(RESULT_OK, Intent().putExtra("extra_activity_result", result))
+    fun x(result: S8.PaymentSheetResult) = setResult(RESULT_OK, Intent().putExtra("extra_activity_result", result))
 }

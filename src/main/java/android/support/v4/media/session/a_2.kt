@@ -28,7 +28,7 @@ open class a_2 {
         this.modifier = modifier
     }) {
         for (method in methods) {
-            composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.c_2).a }) }
+            composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.SupportedPaymentMethod).a }) }
         }
     }
 
@@ -38,7 +38,7 @@ open class a_2 {
      * "Not now" button that calls [onSkip].
      */
     @JvmStatic
-    fun m(confirmVerification: Async<*>, scrollState: W.D0_2, payload: X7.h_2, onSkip: Function0<*>, composer: p0.v_2, changed: Int) =
+    fun m(confirmVerification: Async<*>, scrollState: W.D0_2, payload: X7.SaveToLinkVerificationState, onSkip: Function0<*>, composer: p0.v_2, changed: Int) =
         composer.emit({}) {
             composer.emit({ text = "Enter the code sent to ${payload.email}" })
             val focusRequester = remember { D0.q_2() }

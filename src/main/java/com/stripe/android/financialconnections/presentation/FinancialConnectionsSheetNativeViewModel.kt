@@ -29,7 +29,7 @@ class FinancialConnectionsSheetNativeViewModel(
     fun h(destination: Pane) = k(destination)
 
     /** Closes the sheet for [reason]. */
-    fun d(reason: b_2) = h(this, null, null, 0)
+    fun d(reason: SheetCloseReason) = h(this, null, null, 0)
     /** The error view's close: closes the sheet. */
     fun onCloseFromErrorClick(error: Throwable) = h(this, null, error, 0)
 

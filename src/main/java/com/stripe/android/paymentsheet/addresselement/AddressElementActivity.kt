@@ -25,7 +25,7 @@ open class AddressElementActivity : ComponentActivity() {
         val config = T8.S_2.Config(intent.getStringArrayExtra("countries")?.toSet(), phone, null, intent.getStringArrayExtra("autocomplete")?.toSet())
         T8.S_2(T8.S_2.Args(config), navigator).also {
             val builder = javax.inject.Provider { Y8.d_2(Y8.d_2.Component(this, { EmptyCoroutineContext }, { resources })) }
-            val details = T8.a_2(intent.getStringExtra("name"), T8.a_2.Address(intent.getStringExtra("line1")))
+            val details = T8.AddressDetails(intent.getStringExtra("name"), T8.AddressDetails.Address(intent.getStringExtra("line1")))
             runBlocking { app.iban.PaymentStepLambda(19, it, builder).emit(details) }
         }
     }

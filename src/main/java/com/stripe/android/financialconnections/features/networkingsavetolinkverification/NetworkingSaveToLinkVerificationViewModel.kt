@@ -14,7 +14,7 @@ class NetworkingSaveToLinkVerificationViewModel(
     sheet: FinancialConnectionsSheetNativeViewModel,
 ) : R2.N_2<NetworkingSaveToLinkVerificationState>(initialState, scope) {
     init {
-        (initialState.payload() as? X7.h_2)?.let { payload ->
+        (initialState.payload() as? X7.SaveToLinkVerificationState)?.let { payload ->
             scope.launch {
                 payload.otpController.filter { it.length == 6 }.collect { code ->
                     R2.N_2.a(this@NetworkingSaveToLinkVerificationViewModel, {

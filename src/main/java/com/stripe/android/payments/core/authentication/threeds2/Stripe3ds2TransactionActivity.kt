@@ -4,9 +4,9 @@ import android.app.Activity
 
 /** Hosts a 3DS2 challenge and finishes with its result. */
 class Stripe3ds2TransactionActivity : Activity() {
-    var challengeResult: v9.B_2? = null
+    var challengeResult: v9.ChallengeResult? = null
 
-    fun finishWithResult(result: v9.B_2) {
+    fun finishWithResult(result: v9.ChallengeResult) {
         challengeResult = result
         finish()
     }

@@ -1,4 +1,0 @@
-package B8
-
-/** Where the inline sign-up is: entering the email, or entering the phone (and name). */
-enum class a_2 { InputtingEmail, InputtingPhoneOrName }

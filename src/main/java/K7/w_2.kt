@@ -1,4 +1,0 @@
-package K7
-
-/** How accounts are picked: one (RADIO) or several (CHECKBOXES). */
-enum class w_2 { RADIO, CHECKBOXES }

@@ -1,4 +1,0 @@
-package L9
-
-/** A field's error: the message's string id (a) and its format arguments (b). */
-data class X_2(@JvmField val a: Int, @JvmField val b: Any?)

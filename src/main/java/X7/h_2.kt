@@ -1,6 +1,0 @@
-package X7
-
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** What the save-to-Link verification screen shows: the email the code went to, and the code typed so far. */
-class h_2(@JvmField val email: String, @JvmField val otpController: MutableStateFlow<String> = MutableStateFlow(""))

@@ -1,0 +1,4 @@
+package b8
+
+/** How the financial connections sheet finished. */
+open class SheetResult

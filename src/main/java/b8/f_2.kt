@@ -1,4 +1,0 @@
-package b8
-
-/** The sheet finished with an error message (the other fields are optional and not given, per [defaults]). */
-class f_2(val message: String?, val code: Any?, val cause: Throwable?, defaults: Int) : h_2()

@@ -1,4 +1,0 @@
-package b8
-
-/** How the financial connections sheet finished. */
-open class h_2

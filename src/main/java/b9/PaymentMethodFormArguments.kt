@@ -1,0 +1,4 @@
+package b9
+
+/** The arguments of a payment method form. */
+class PaymentMethodFormArguments

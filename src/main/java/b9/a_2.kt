@@ -1,4 +1,0 @@
-package b9
-
-/** The arguments of a payment method form. */
-class a_2

@@ -1,6 +1,0 @@
-package c8
-
-/** A bank (institution): its name [d] and its icon [e] (a: the icon's URL). */
-class z0_2(@JvmField val d: String, @JvmField val e: Icon?) {
-    class Icon(@JvmField val a: String?)
-}

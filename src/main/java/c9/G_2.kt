@@ -1,4 +1,0 @@
-package c9
-
-/** The US bank account form's state; only passed on. */
-class G_2

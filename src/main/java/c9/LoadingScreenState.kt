@@ -1,0 +1,4 @@
+package c9
+
+/** A screen state that is still loading. */
+class LoadingScreenState

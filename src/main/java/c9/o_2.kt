@@ -1,4 +1,0 @@
-package c9
-
-/** A screen state that is still loading. */
-class o_2

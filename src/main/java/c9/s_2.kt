@@ -1,4 +1,0 @@
-package c9
-
-/** An action of the US bank account form; only passed on. */
-class s_2

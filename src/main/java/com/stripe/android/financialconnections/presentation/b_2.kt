@@ -1,9 +1,0 @@
-package com.stripe.android.financialconnections.presentation
-
-/** Why the sheet closes; [a]: the user closed it, with no result. */
-class b_2 private constructor() {
-    companion object {
-        @JvmField
-        val a = b_2()
-    }
-}

@@ -1,0 +1,18 @@
+package e9
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The Bacs mandate confirmation screen's view model: its state f, and the action the user took (result). */
+open class BacsMandateViewModel(state: s_2) {
+    @JvmField
+    val f = MutableStateFlow(state)
+
+    val result = MutableStateFlow<ViewAction?>(null)
+
+    fun handleViewAction(action: ViewAction) {
+        result.value = action
+    }
+
+    /** Confirm the mandate, or go back to change the details. */
+    enum class ViewAction { Confirm, ModifyDetails }
+}

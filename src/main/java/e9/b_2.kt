@@ -1,4 +1,0 @@
-package e9
-
-/** The look of a mandate screen button. */
-enum class b_2 { Primary, Secondary }

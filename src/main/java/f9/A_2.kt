@@ -1,6 +1,0 @@
-package f9
-
-/** The polling screen's view model: e() handles a failed payment. */
-interface A_2 {
-    fun e()
-}

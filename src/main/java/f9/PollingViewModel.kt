@@ -1,0 +1,6 @@
+package f9
+
+/** The polling screen's view model: e() handles a failed payment. */
+interface PollingViewModel {
+    fun e()
+}

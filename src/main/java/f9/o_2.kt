@@ -1,4 +1,0 @@
-package f9
-
-/** The state of a payment that is being polled. */
-enum class o_2 { Active, Failed }

@@ -1,8 +1,0 @@
-package j9
-
-/** What the payment sheet's top bar asks of its screen: go back (or close), and toggle editing. */
-interface c_2 {
-    fun onNavigate()
-
-    fun onToggleEditing()
-}

@@ -1,0 +1,4 @@
+package q8
+
+/** The Link configuration the inline signup uses. */
+class LinkConfiguration

@@ -1,4 +1,0 @@
-package q8
-
-/** The Link configuration the inline signup uses. */
-class m_2

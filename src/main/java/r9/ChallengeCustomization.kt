@@ -1,0 +1,4 @@
+package r9
+
+/** A 3DS2 challenge screen's customization. */
+interface ChallengeCustomization

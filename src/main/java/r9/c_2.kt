@@ -1,4 +1,0 @@
-package r9
-
-/** A 3DS2 challenge screen's customization. */
-interface c_2

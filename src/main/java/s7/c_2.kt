@@ -1,7 +1,0 @@
-package s7
-
-/** A country; a is its code. */
-class c_2(@JvmField val a: Code) {
-    /** A country code; a is its value. */
-    data class Code(@JvmField val a: String)
-}

@@ -1,4 +1,0 @@
-package v9
-
-/** The result of a 3DS2 challenge; only passed on. */
-class B_2

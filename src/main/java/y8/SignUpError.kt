@@ -1,0 +1,4 @@
+package y8
+
+/** An error shown under the sign-up fields. */
+class SignUpError(@JvmField val message: String)

@@ -1,4 +1,0 @@
-package z9
-
-/** An address form: a its layout, b its arguments. */
-class s_2(@JvmField val a: app.iban.s2_2?, @JvmField val b: G9.b_2)
