@@ -47,12 +47,12 @@ object a_2 {
 
     /** A screen with a back action and its content: the host shows a node in its place. */
     @JvmStatic
-    fun q(onBack: C0.b_2, content: c8.e_2, composer: p0.v_2, changed: Int) = composer.emit({})
+    fun q(onBack: C0.b_2, content: c8.PaneContent, composer: p0.v_2, changed: Int) = composer.emit({})
 
     /** A form's group of fields in a column: each field not hidden draws itself through Composables.sectionField. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(enabled: Boolean, fields: List<L9.Y0_2>, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: L9.c0_2?, composer: p0.v_2, changed: Int) =
+    fun e(enabled: Boolean, fields: List<L9.Y0_2>, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) =
         composer.emit({}) {
             for (field in fields) {
                 app.ui.compose2.Composables.sectionField(

@@ -6,7 +6,7 @@ package g0
 class i0_2(
     state: u0_2, selectionManager: i0.v_2, private val value: i1.y_2, private val editable: Boolean,
     singleLine: Boolean, preparedSelectionState: i0.z_2, offsetMapping: i1.n_2, undoManager: x0_2?,
-    keyCombiner: app.ui.login.C_2, private val onValueChange: Function1<*, *>, imeAction: Int
+    keyCombiner: app.ui.login.DeadKeyCombiner, private val onValueChange: Function1<*, *>, imeAction: Int
 ) {
     fun process(event: N0.b_2): Boolean {
         val typed = event.a.unicodeChar

@@ -3,5 +3,5 @@ package i0
 
 object x_2 {
     @JvmField
-    val `$SwitchMap$g0$E_2` = IntArray(app.ui.login.E_2.entries.size) { it + 1 }
+    val `$SwitchMap$g0$E_2` = IntArray(app.ui.login.SelectionHandle.entries.size) { it + 1 }
 }

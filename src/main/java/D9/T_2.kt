@@ -5,7 +5,7 @@ package D9
  * section it is its own drawing element.
  */
 class T_2(
-    @JvmField val a: L9.c0_2,
+    @JvmField val a: app.otpinput.FormFieldId,
     @JvmField val b: String,
     @JvmField val c: elements.TextFieldController = elements.TextFieldController(),
 ) : L9.Y_2, L9.Y0_2, L9.X0_2 {
@@ -23,7 +23,7 @@ class T_2(
         field: L9.Y0_2,
         modifier: A0.m_2?,
         hiddenIdentifiers: Set<Any?>,
-        lastTextFieldIdentifier: L9.c0_2?,
+        lastTextFieldIdentifier: app.otpinput.FormFieldId?,
         nextFocusDirection: Int,
         previousFocusDirection: Int,
         composer: p0.v_2,

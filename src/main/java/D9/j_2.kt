@@ -2,7 +2,7 @@ package D9
 
 /** A choice among items b; controller c holds the index selected; identifier a. */
 class j_2(
-    @JvmField val a: L9.c0_2,
+    @JvmField val a: app.otpinput.FormFieldId,
     @JvmField val b: List<String>,
     @JvmField val c: app.otpinput.Controller = app.otpinput.Controller(),
 ) : L9.Y_2 {

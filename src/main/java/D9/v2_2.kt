@@ -1,6 +1,6 @@
 package D9
 
 /** An image in a form, described by b; identifier a. */
-class v2_2(@JvmField val a: L9.c0_2, @JvmField val b: String) : L9.Y_2 {
+class v2_2(@JvmField val a: app.otpinput.FormFieldId, @JvmField val b: String) : L9.Y_2 {
     override fun a() = a
 }

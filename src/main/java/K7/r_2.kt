@@ -7,7 +7,7 @@ class r_2(
     private val hiddenIdentifiers: Set<*>,
     private val enabled: Boolean,
     private val elements: List<*>,
-    private val lastTextFieldIdentifier: L9.c0_2?,
+    private val lastTextFieldIdentifier: app.otpinput.FormFieldId?,
     private val modifier: A0.m_2?,
     private val changed: Int,
 ) : (p0.v_2, Int) -> Unit {

@@ -9,7 +9,7 @@ class c_2(@JvmField val b: Resources, @JvmField val c: CoroutineContext) {
     /** A text field for each address field but the country, for a known country code; else null. */
     fun fields(country: String?): List<L9.Y0_2>? =
         if (country != null && country in Locale.getISOCountries()) {
-            o_2.values().filter { it != o_2.Country }.map { L9.g1_2(it.d(), address.FieldHandler(label = it.label)) }
+            o_2.values().filter { it != o_2.Country }.map { L9.AddressTextFieldElement(it.d(), address.FieldHandler(label = it.label)) }
         } else {
             null
         }

@@ -5,7 +5,7 @@ import app.otpinput.FormFieldId
 /** The fields of an address; d() is a field's identifier, [label] what its field is labelled. */
 enum class o_2(private val identifier: FormFieldId, val label: String) {
     Name(FormFieldId("billing_details[name]"), "Full name"),
-    Line1(FormFieldId.Z, "Address line 1"),
+    Line1(FormFieldId.Line1, "Address line 1"),
     Line2(FormFieldId("billing_details[address][line2]"), "Address line 2"),
     City(FormFieldId("billing_details[address][city]"), "City"),
     State(FormFieldId("billing_details[address][state]"), "State"),

@@ -23,7 +23,7 @@ object d_2 {
 
     /** A form's text field: the themed text field with [field]'s label and text; what is typed goes to its controller. */
     @JvmStatic
-    fun b(enabled: Boolean, field: D9.T_2, lastTextFieldIdentifier: L9.c0_2?, composer: p0.v_2, changed: Int) {
+    fun b(enabled: Boolean, field: D9.T_2, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) {
         val typed = p0.w_2.x(field.c.fieldValue, composer).value as String
         app.helpers.themedTextField(
             i1.y_2(c1.f_2(typed), 0L, null), null, { field.c.onValueChange(it.a_3.a) }, enabled, null,

@@ -7,7 +7,7 @@ interface X0_2 {
         field: Y0_2,
         modifier: A0.m_2?,
         hiddenIdentifiers: Set<Any?>,
-        lastTextFieldIdentifier: c0_2?,
+        lastTextFieldIdentifier: app.otpinput.FormFieldId?,
         nextFocusDirection: Int,
         previousFocusDirection: Int,
         composer: p0.v_2,

@@ -2,5 +2,5 @@ package L9
 
 /** A form element: its identifier (a()), which the form checks against its hidden identifiers. */
 interface Y_2 {
-    fun a(): c0_2
+    fun a(): app.otpinput.FormFieldId
 }

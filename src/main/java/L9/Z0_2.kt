@@ -8,7 +8,7 @@ class Z0_2(
     private val field: Y0_2,
     private val modifier: A0.m_2?,
     private val hiddenIdentifiers: Set<Any?>,
-    private val identifier: c0_2?,
+    private val identifier: app.otpinput.FormFieldId?,
     private val firstOption: Int,
     private val secondOption: Int,
     private val changed: Int,

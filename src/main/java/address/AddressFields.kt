@@ -26,7 +26,7 @@ class FieldHandler(val textController: TextController = TextController(), val la
         field: L9.Y0_2,
         modifier: A0.m_2?,
         hiddenIdentifiers: Set<Any?>,
-        lastTextFieldIdentifier: L9.c0_2?,
+        lastTextFieldIdentifier: app.otpinput.FormFieldId?,
         nextFocusDirection: Int,
         previousFocusDirection: Int,
         composer: p0.v_2,

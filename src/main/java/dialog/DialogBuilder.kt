@@ -15,7 +15,7 @@ import dialogstyle.AlertDialogInfo
 import dialogstyle.DialogStyle
 import elements.Element
 import java.util.UUID
-import app.ui.compose.d_2
+import app.ui.compose.AlertListItemClick
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import org.bouncycastle.crypto.Digest
@@ -186,7 +186,7 @@ class DialogBuilder : ViewClickListener {
                 ?: AlertController.CheckedItemAdapter(alertParams.mContext, layout, android.R.id.text1, null)
             controller.mCheckedItem = alertParams.mCheckedItem
             if (alertParams.mOnClickListener != null) {
-                listView.onItemClickListener = d_2(alertParams, controller)
+                listView.onItemClickListener = AlertListItemClick(alertParams, controller)
             }
             if (alertParams.mIsSingleChoice) {
                 listView.choiceMode = ListView.CHOICE_MODE_SINGLE

@@ -1,4 +1,4 @@
 package j7
 
 /** A style built from its host and base. */
-class s_2(val host: T9.y_2, val base: H8.a_2)
+class s_2(val host: T9.StyleHost, val base: H8.StyleBase)

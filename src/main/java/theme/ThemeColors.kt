@@ -8,9 +8,6 @@ class ThemeColors(
     val content: Long = 0xFF212121,
     val spinner: Long = 0xFF1E66D0L shl 32,
 ) {
-    /** The border color (its obfuscated name). */
-    val c: Long get() = borderColor
-
     /** The icon tint: the content color, packed like Compose colors. */
-    val g: Long get() = content shl 32
+    val iconTint: Long get() = content shl 32
 }

@@ -167,7 +167,7 @@ class ComposableLambda(
                 }
             }
 
-            8 -> com.stripe.android.financialconnections.features.consent.f_2.f(
+            8 -> com.stripe.android.financialconnections.features.consent.ConsentBullets.f(
                 firstArg as UiModifier,
                 secondArg as List<*>,
                 p1 as UiComposer,
@@ -195,14 +195,14 @@ class ComposableLambda(
                 RuntimeUtils.updateChangedFlags(changedFlags or 1)
             )
 
-            12 -> com.stripe.android.financialconnections.features.networkinglinksignup.c_2.d(
+            12 -> com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupPane.d(
                 firstArg as SignupState,
                 secondArg as SignupOptions,
                 p1 as UiComposer,
                 RuntimeUtils.updateChangedFlags(changedFlags or 1)
             )
 
-            13 -> com.stripe.android.financialconnections.features.networkinglinksignup.c_2.f(
+            13 -> com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupPane.f(
                 firstArg as String,
                 secondArg as TextSpec,
                 p1 as UiComposer,

@@ -24,9 +24,9 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import e9.s_2
 import j0.v0_2
 import app.helpers.a0_2
-import app.helpers.b0_2
+import app.helpers.TopBarState
 import app.helpers.m0_2
-import app.helpers.o0_2
+import app.helpers.PrimaryButtonLabel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ class ContentLambda(
                     // The action shows only for mode a9.SavedPaymentMethodsScreen with at least one entry in state.a.
                     val showAction = mode is a9.SavedPaymentMethodsScreen && !paymentMethods.isEmpty()
                     // firstFlag and secondFlag are passed negated.
-                    val uiState = b0_2(iconRes, titleRes, labelRes, !firstFlag, showAction, !secondFlag)
+                    val uiState = TopBarState(iconRes, titleRes, labelRes, !firstFlag, showAction, !secondFlag)
                     // Each keyed group owns one remembered slot. The handler is rebuilt only when
                     // callbacks changed or the slot is still empty; otherwise the cached instance
                     // is reused and the child receives the same lambda.
@@ -188,9 +188,9 @@ class ContentLambda(
                 } else {
                     val icon = k0.b_2.l()
                     composer.Z(-2124194779)
-                    val colors = composer.l(m8.g_2.e) as m8.b_2
+                    val colors = composer.l(theme.ThemeLocals.LocalColors) as theme.ThemeColors
                     composer.t(false)
-                    val tint = colors.g
+                    val tint = colors.iconTint
                     val onClick = C0.b_2(12, receiver as i, extra as h_2)
                     v0_2.b(
                         icon,
@@ -210,7 +210,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    k.b_2.a(false, k.b_2.o(receiver as D0_2), false, extra as Q7.e_2, composer, 384, 1)
+                    k.b_2.a(false, k.b_2.o(receiver as D0_2), false, extra as Q7.NetworkingLinkLoginWarmupState, composer, 384, 1)
                 }
                 Unit
             }
@@ -218,7 +218,7 @@ class ContentLambda(
             6 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                Pa.a_2.q(receiver as C0.b_2, extra as c8.e_2, composer, w_2.T(1))
+                Pa.a_2.q(receiver as C0.b_2, extra as c8.PaneContent, composer, w_2.T(1))
                 Unit
             }
 
@@ -255,7 +255,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    k.b_2.a(false, k.b_2.o(receiver as D0_2), false, extra as S7.h_2, composer, 0, 5)
+                    k.b_2.a(false, k.b_2.o(receiver as D0_2), false, extra as S7.LinkStepUpVerificationState, composer, 0, 5)
                 }
                 Unit
             }
@@ -293,7 +293,7 @@ class ContentLambda(
                         false,
                         k.b_2.o(receiver as D0_2),
                         false,
-                        extra as com.stripe.android.financialconnections.features.networkinglinksignup.b_2,
+                        extra as com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState,
                         composer,
                         384,
                         1,
@@ -446,7 +446,7 @@ class ContentLambda(
             23 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                (receiver as e8.v_2).a(extra as s2.j_2, composer, w_2.T(73))
+                (receiver as e8.BackStackEntryScreen).a(extra as s2.j_2, composer, w_2.T(73))
                 Unit
             }
 
@@ -496,7 +496,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val state = (extra as P0_2<*>).value as b0_2
+                    val state = (extra as P0_2<*>).value as TopBarState
                     a0_2.e(
                         0.0f,
                         0,
@@ -515,7 +515,7 @@ class ContentLambda(
                     composer.T()
                 } else {
                     w_2.a
-                    o0_2.c(receiver as String, (extra as PrimaryButton).e, composer, 0)
+                    PrimaryButtonLabel.c(receiver as String, (extra as PrimaryButton).e, composer, 0)
                 }
                 Unit
             }

@@ -1,8 +1,8 @@
 package app.helpers
 
-import D9.E0_2
-import D9.P1_2
-import D9.Y2_2
+import D9.FieldGroupElement
+import D9.EmptyElement
+import elements.SaveForFutureElement
 import D9.v2_2
 import D9.y3_2
 
@@ -178,7 +178,7 @@ fun formContentFromFlows(
     val hiddenIdentifiers = hiddenIdentifiersState.value as Set<*>
     val enabled = enabledState.value as Boolean
     val elements = elementsState.value as List<*>
-    val lastTextFieldIdentifier = lastTextFieldIdentifierState.value as L9.c0_2?
+    val lastTextFieldIdentifier = lastTextFieldIdentifierState.value as app.otpinput.FormFieldId?
     formContent(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, A0.j_2.b, composer, 520)
     val scope = composer.v() ?: return
     scope.d = A7.g_2(hiddenIdentifiersFlow, enabledFlow, elementsFlow, lastTextFieldIdentifierFlow, changed, 7)
@@ -189,7 +189,7 @@ fun formContent(
     hiddenIdentifiers: Set<*>,
     enabled: Boolean,
     elements: List<*>,
-    lastTextFieldIdentifier: L9.c0_2?,
+    lastTextFieldIdentifier: app.otpinput.FormFieldId?,
     modifier: A0.m_2?,
     composer: p0.v_2,
     changed: Int
@@ -237,7 +237,7 @@ fun formContent(
                     app.ui.compose2.Composables.labelText(element, composer, 8)
                     composer.t(false)
                 }
-                is Y2_2 -> {
+                is SaveForFutureElement -> {
                     composer.Z(541771867)
                     com.bumptech.glide.MiscHelpers.saveForFutureCheckbox(enabled, element, null, composer, 64, 4)
                     composer.t(false)
@@ -252,7 +252,7 @@ fun formContent(
                     G.h_2.c(element, composer, 8)
                     composer.t(false)
                 }
-                is D9.e_2 -> {
+                is D9.DividerElement -> {
                     composer.Z(541772220)
                     D.e_2.m(0, composer)
                     composer.t(false)
@@ -262,7 +262,7 @@ fun formContent(
                     a.a_2.c(element, composer, 8)
                     composer.t(false)
                 }
-                is E0_2 -> {
+                is FieldGroupElement -> {
                     composer.Z(541772358)
                     val section = element.b
                     Pa.a_2.e(
@@ -283,8 +283,8 @@ fun formContent(
                     L6.d_2.k(enabled, element, null, composer, 64, 28)
                     composer.t(false)
                 }
-                is P1_2 -> {
-                    // P1_2 elements and unmatched types render nothing.
+                is EmptyElement -> {
+                    // EmptyElement elements and unmatched types render nothing.
                     composer.Z(541772781)
                     composer.t(false)
                 }

@@ -21,7 +21,7 @@ object a0_2 {
      * [changed] do not change what the host shows.
      */
     @JvmStatic
-    fun e(elevation: Float, changed: Int, onNavigate: () -> Any?, onAction: () -> Any?, state: b0_2, composer: p0.v_2) {
+    fun e(elevation: Float, changed: Int, onNavigate: () -> Any?, onAction: () -> Any?, state: TopBarState, composer: p0.v_2) {
         composer.emit({ measurePolicy = androidx.compose.ui.node.LayoutNode.Row }) {
             composer.emit({
                 isImage = true

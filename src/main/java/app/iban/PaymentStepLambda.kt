@@ -7,6 +7,7 @@ import android.content.res.Resources
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.main.R
+import app.pipeline.RetentionMode
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
@@ -53,14 +54,14 @@ class PaymentStepLambda(
         // setResult must precede finish for the result to reach the caller. The result code comes
         // from result.a.
         activity.setResult(result.a, intent)
-        (this.secondary as n7.p_2).b()
+        (this.secondary as n7.PaymentScreenCloseListener).b()
         activity.finish()
     }
 
     suspend fun finishWithSheetResult(result: S8.PaymentSheetResult) {
         val activity = this.primary as PaymentSheetActivity
         activity.x(result)
-        (this.secondary as n7.p_2).b()
+        (this.secondary as n7.PaymentScreenCloseListener).b()
         activity.finish()
     }
 
@@ -118,14 +119,14 @@ class PaymentStepLambda(
             2 -> {
                 val sink = this.primary as FlowCollector<Any?>
                 val country = value as String?
-                val option = (this.secondary as e0_2).o
+                val option = (this.secondary as CountryAwareSection).collectionMode
                 // Never collects every K9.o_2 field id, and Full yields an empty set. Automatic
                 // drops Name everywhere and also drops PostalCode for "CA", "GB" or "US". A null
                 // country takes the non-listed branch, so only Name is dropped.
                 val set: Set<Any?> = when (option) {
-                    z9.b_2.Never -> K9.o_2.values().map { it.d() }.toSet()
-                    z9.b_2.Full -> emptySet()
-                    z9.b_2.Automatic -> {
+                    RetentionMode.Never -> K9.o_2.values().map { it.d() }.toSet()
+                    RetentionMode.Full -> emptySet()
+                    RetentionMode.Automatic -> {
                         if (country == "CA" || country == "GB" || country == "US") {
                             K9.o_2.values().filter { it != K9.o_2.PostalCode && it != K9.o_2.Name }
                                 .map { it.d() }.toSet()
@@ -166,20 +167,20 @@ class PaymentStepLambda(
                 // still receives an emission.
                 val loaded = withContext(
                     request.c,
-                    K9.b_2(code, request, null) as suspend CoroutineScope.() -> Any?
+                    K9.AddressFieldsLoader(code, request, null) as suspend CoroutineScope.() -> Any?
                 ) as List<L9.Y0_2>?
                 val elements: Iterable<L9.Y0_2> = loaded ?: emptyList()
                 for (element in elements) {
                     val provider = state.d
                     val initialValues = state.e
-                    if (element.a() == L9.c0_2.Z) {
-                        val controller = (element as? L9.g1_2)?.c?.a
+                    if (element.a() == app.otpinput.FormFieldId.Line1) {
+                        val controller = (element as? L9.AddressTextFieldElement)?.c?.a
                         if (controller != null) {
                             // The trailing value is built only when the provider is a K9.d_2 that
                             // accepts this code. Otherwise null is emitted, which replaces any
                             // earlier trailing value.
                             val trailing = if (provider?.a(code, initialValues) == true) {
-                                L9.y1_2(2131165601, R.string.address_search_content_description, true, A9.b_2(provider, 9))
+                                otp.IconConfig(2131165601, R.string.address_search_content_description, true, A9.b_2(provider, 9))
                             } else {
                                 null
                             }
@@ -193,7 +194,7 @@ class PaymentStepLambda(
             }
             7 -> {
                 val flag = value as Boolean
-                val state = this.secondary as L9.n_2
+                val state = this.secondary as L9.PostalCodeField
                 val latest = state.k.value
                 val code = latest.h()
                 // This is null whenever the flag is false.
@@ -202,21 +203,21 @@ class PaymentStepLambda(
             }
             8 -> {
                 val flag = value as Boolean
-                val z = this.secondary as L9.z_2
+                val z = this.secondary as L9.CheckboxField
                 // No message is shown when the flag is true or z.c is false.
                 val message = if (flag || !z.c) null else L9.FieldError(2131820954, null)
                 (this.primary as FlowCollector<Any?>).emit(message)
             }
             9 -> {
                 val flag = value as Boolean
-                val key = (this.secondary as L9.B_2).a
+                val key = (this.secondary as L9.CheckboxElement).a
                 // The payload text is "true" or "false", matching the flag.
                 val payload = O9.FieldEntry(flag.toString(), flag)
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
             }
             10 -> {
                 val index = (value as Number).toInt()
-                val saveIdentifier = (this.secondary as L9.O_2).a.i()[index]
+                val saveIdentifier = (this.secondary as L9.DropdownElement).a.i()[index]
                 (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
             }
             11 -> {

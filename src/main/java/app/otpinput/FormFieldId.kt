@@ -28,6 +28,6 @@ data class FormFieldId(val v1: String) {
 
         /** The first address line: the field that may carry the autocomplete icon. */
         @JvmField
-        val Z = FormFieldId("billing_details[address][line1]")
+        val Line1 = FormFieldId("billing_details[address][line1]")
     }
 }

@@ -3,7 +3,7 @@ package dordevik.linkpicker
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerViewModel
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupViewModel
-import com.stripe.android.financialconnections.features.networkinglinksignup.s_2
+import com.stripe.android.financialconnections.features.networkinglinksignup.SaveAccountsToLink
 import com.stripe.android.financialconnections.features.success.SuccessViewModel
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import events.ActionEvent
@@ -35,7 +35,7 @@ class ViewModelDispatcher(
                 // PickerStateReducer.instance to R2.N_2.a instead of launching it directly.
                 R2.N_2.a(
                     model,
-                    com.stripe.android.financialconnections.features.linkaccountpicker.f_2(model, null),
+                    com.stripe.android.financialconnections.features.linkaccountpicker.ConnectSelectedAccount(model, null),
                     PickerStateReducer.instance
                 )
             }
@@ -48,13 +48,13 @@ class ViewModelDispatcher(
             3 -> {
                 val model = viewModel as NetworkingLinkLoginWarmupViewModel
                 model.b.launch(
-                    block = com.stripe.android.financialconnections.features.networkinglinkloginwarmup.e_2(model, null)
+                    block = com.stripe.android.financialconnections.features.networkinglinkloginwarmup.SkipSignIn(model, null)
                 )
             }
 
             4 -> {
                 val model = viewModel as NetworkingLinkSignupViewModel
-                model.b.launch(block = s_2(model, null))
+                model.b.launch(block = SaveAccountsToLink(model, null))
             }
 
             5 -> {

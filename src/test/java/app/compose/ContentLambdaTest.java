@@ -51,7 +51,7 @@ public class ContentLambdaTest {
 
         // Kind 28 reaches the view model's methods by reference.
         S8.g0_2 model = new S8.g0_2();
-        p0.SnapshotState<Object> state = new p0.SnapshotState<>(new app.helpers.b0_2(0, 2131821059, 2131820931, true, true, true));
+        p0.SnapshotState<Object> state = new p0.SnapshotState<>(new app.helpers.TopBarState(0, 2131821059, 2131820931, true, true, true));
         ComposeView sheet = show(new ContentLambda(28, model, state));
         assertEquals(Arrays.asList("Image: Hide", "Button: Done"), describe(sheet));
         find(sheet, "Button: Done").performClick();

@@ -48,7 +48,7 @@ class PaymentStepLambdaTest {
         emit(4, Y2_2(id), entry)
         emit(5, I_2(id), entry)
         emit(14, L9.d1_2(id), entry)
-        emit(9, L9.B_2(id), false)
+        emit(9, L9.CheckboxElement(id), false)
         emit(11, L9.i0_2(id), "12345", "123456")
         val pair = listOf(id to entry)
         assertEquals(
@@ -59,11 +59,11 @@ class PaymentStepLambdaTest {
         // The first bank whose prefix starts the query; none gives null.
         emit(1, BankNumberField(listOf(T9.KnownBank("08", "Bank A"), T9.KnownBank("0812", "Bank B"))), "081234", "999")
         emit(3, BankNameField(id), "Bank A")
-        emit(7, L9.n_2(MutableStateFlow(L9.A1_2("94110"))), true, false)
-        emit(8, L9.z_2(true), false, true)
-        emit(8, L9.z_2(false), false)
+        emit(7, L9.PostalCodeField(MutableStateFlow(L9.A1_2("94110"))), true, false)
+        emit(8, L9.CheckboxField(true), false, true)
+        emit(8, L9.CheckboxField(false), false)
         val items = listOf(L9.u1_2.Item("a"), L9.u1_2.Item("b"))
-        emit(10, L9.O_2(L9.u1_2(items)), 1)
+        emit(10, L9.DropdownElement(L9.u1_2(items)), 1)
         emit(12, L9.u0_2(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
         assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.FieldError(2131820954, null), null, null, items[1], 9, 10, null), seen)
         assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.u0_2(g = CountryConfig(setOf("US"))), 1) }
@@ -77,13 +77,13 @@ class PaymentStepLambdaTest {
     fun resultsFinishTheOptionsAndTheSheetScreens() = runBlocking {
         var closed = 0
         val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java).setup().get()
-        PaymentStepLambda(17, options, n7.p_2 { closed++ }).emit(S8.PaymentOptionsResult(5))
+        PaymentStepLambda(17, options, n7.PaymentScreenCloseListener { closed++ }).emit(S8.PaymentOptionsResult(5))
         assertEquals(5, shadowOf(options).resultCode)
         assertEquals(S8.PaymentOptionsResult(5), shadowOf(options).resultIntent.getSerializableExtra("extra_activity_result"))
         assertTrue(options.isFinishing)
         val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java).setup().get()
         val result = S8.PaymentSheetResult()
-        PaymentStepLambda(18, sheet, n7.p_2 { closed++ }).emit(result)
+        PaymentStepLambda(18, sheet, n7.PaymentScreenCloseListener { closed++ }).emit(result)
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertSame(result, shadowOf(sheet).resultIntent.getSerializableExtra("extra_activity_result"))
         assertTrue(sheet.isFinishing)

@@ -4,17 +4,17 @@ import A0.l
 import D0.a_2
 import D0.u_2
 import D0.w_2
-import D9.W2_2
+import D9.ExpandableSection
 import D9.d3_2
 import F0.M_2
 import K7.E_2
 import K7.AccountPickerPayload
-import K7.z_2
-import L9.S0_2
+import K7.AccountSelectionLogger
+import L9.CollapsibleSection
 import L9.u0_2
 import L9.u1_2
 import L9.v1_2
-import L9.y0_2
+import L9.BringFocusedFieldIntoView
 import P0.A_2
 import R2.C_2
 import R2.T_2
@@ -169,7 +169,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             )
             4 -> {
                 val expanded = !((context as p0.Z_2<*>).value as Boolean)
-                (target as W2_2).b.value = expanded
+                (target as ExpandableSection).b.value = expanded
             }
             5 -> P_2.h(input as P_2, target as Q_2, 0, 0, (context as F0.k_2).a0, 4)
             6 -> P_2.h(input as P_2, target as Q_2, 0, 0, (context as M_2).j0, 4)
@@ -187,7 +187,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                         K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
                     }
                     model.d(E_2(updatedSelection, 0))
-                    model.b.launch(block = z_2(updatedSelection, clickedAccountIds, model, data.e, null))
+                    model.b.launch(block = AccountSelectionLogger(updatedSelection, clickedAccountIds, model, data.e, null))
                     Unit
                 } else {
                     null
@@ -197,7 +197,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                     model.j.a("account clicked without available payload.", null)
                 }
             }
-            8 -> if ((input as u_2).a()) (target as CoroutineScope).launch(block = y0_2(context as d0.f_2, null))
+            8 -> if ((input as u_2).a()) (target as CoroutineScope).launch(block = BringFocusedFieldIntoView(context as d0.f_2, null))
             9 -> {
                 val focusState = input as u_2
                 val focused = context as p0.Z_2<Any?>
@@ -210,7 +210,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             10 -> {
                 val expanded = !((context as p0.Z_2<*>).value as Boolean)
-                (target as S0_2).b.value = expanded
+                (target as CollapsibleSection).b.value = expanded
             }
             11 -> {
                 val text = input as String
@@ -247,13 +247,13 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 (target as K7.h_2).invoke((state.value as i1.y_2).a_3.a)
             }
             16 -> {
-                val host = input as T9.y_2
-                val style = ((target as javax.inject.Provider<*>).get() as N8.b_2).g
+                val host = input as T9.StyleHost
+                val style = ((target as javax.inject.Provider<*>).get() as N8.StyleSettings).g
                 // A non-null style takes precedence over building a fresh one from host.
                 return if (style != null) {
                     t(style)
                 } else {
-                    j7.s_2(host, context as H8.a_2)
+                    j7.s_2(host, context as H8.StyleBase)
                 }
             }
             // The click is forwarded only when target is not an R2.l.
@@ -333,7 +333,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             22 -> {
                 val index = (input as Number).toInt()
-                (target as R9.g_2).invoke((context as c1.f_2).b(index, index, "URL"))
+                (target as R9.AnnotationClickHandler).invoke((context as c1.f_2).b(index, index, "URL"))
             }
             23 -> {
                 val selection = input as i1.y_2
@@ -381,7 +381,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 (target as S_2).m.value = expanded
             }
             27 -> {
-                (target as K7.h_2).invoke(input as D8.k_2)
+                (target as K7.h_2).invoke(input as D8.DropdownItem)
                 (context as p0.Z_2<Any?>).value = false
             }
             28 -> {

@@ -12,8 +12,8 @@ import android.view.Surface
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import app.main.R
 import c1.z_2
-import D8.h1_2
-import D9.F0_2
+import D8.PaymentMethodType
+import D9.HeadingSemantics
 import D9.Z2_2
 import D9.y3_2
 import F0.G_2
@@ -36,7 +36,7 @@ import L9.H0_2
 import L9.X0_2
 import L9.Y0_2
 import L9.Z0_2
-import L9.c0_2
+import app.otpinput.FormFieldId
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import p0.v_2
@@ -83,7 +83,7 @@ abstract class Composables : t7.b_2 {
 
     abstract fun element(): H0_2
 
-    abstract fun submit(value: Any?, callback: f6.c_2)
+    abstract fun submit(value: Any?, callback: f6.SubmitHandledListener)
 
     abstract fun clear()
 
@@ -1170,7 +1170,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(boxHash, composer, boxHash, setHash)
             }
             A7.a_2.B(composer, boxContent, composer, 0, 2058660585)
-            if (selectedItem.a == h1_2.USBankAccount.code) {
+            if (selectedItem.a == PaymentMethodType.USBankAccount.code) {
                 composer.Z(452950791)
                 C4.d_2.C(formArguments, usBankAccountFormArguments, androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2), composer, 72)
                 composer.t(false)
@@ -1208,7 +1208,7 @@ abstract class Composables : t7.b_2 {
             field: Y0_2,
             modifier: A0.m_2?,
             hiddenIdentifiers: Set<Any?>,
-            identifier: c0_2?,
+            identifier: FormFieldId?,
             firstOption: Int,
             secondOption: Int,
             composer: v_2,
@@ -1290,7 +1290,7 @@ abstract class Composables : t7.b_2 {
             composer.a0(466172544)
             G.h_2.g(
                 g_2.I(label.b, composer),
-                a1.k_2.a(androidx.compose.foundation.layout.a_2.k(A0.j_2.b, 0.0f, 8f, 1), true, F0_2.f), composer, 0, 0
+                a1.k_2.a(androidx.compose.foundation.layout.a_2.k(A0.j_2.b, 0.0f, 8f, 1), true, HeadingSemantics.f), composer, 0, 0
             )
             val scope = composer.v() ?: return
             scope.d = A0.i(label, changed, 4)

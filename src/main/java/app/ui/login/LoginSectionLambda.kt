@@ -89,11 +89,11 @@ class LoginSectionLambda private constructor(
                 var keyMapping = composer.D()
                 // Same create-once rule as above, applied to the key mapping.
                 if (keyMapping == empty) {
-                    keyMapping = app.ui.login.C_2()
+                    keyMapping = app.ui.login.DeadKeyCombiner()
                     composer.l0(keyMapping)
                 }
                 composer.t(false)
-                val rememberedKeyMapping = keyMapping as app.ui.login.C_2
+                val rememberedKeyMapping = keyMapping as app.ui.login.DeadKeyCombiner
                 // Both remembered objects are handed over, so the handler keeps the same state and
                 // mapping across calls.
                 val keyHandler = g0.i0_2(
@@ -234,7 +234,7 @@ class LoginSectionLambda private constructor(
                     A7.a_2.w(innerHash, composer, innerHash, setHash)
                 }
                 A7.a_2.B(composer, innerContent, composer, 0, 2058660585)
-                j9.a0_2.b(
+                j9.InlineSignUpEmailField.b(
                     enabled,
                     primaryValue,
                     step,
@@ -249,7 +249,7 @@ class LoginSectionLambda private constructor(
                 val showDetails = step != phoneStep && details != null
                 com.bumptech.glide.d_2.g(
                     showDetails, null, null, null, null,
-                    k.b_2.h(composer, 115458687, z8.r_2(details, 0)), composer, 1572870
+                    k.b_2.h(composer, 115458687, z8.SignUpErrorContent(details, 0)), composer, 1572870
                 )
                 val showInput = step == phoneStep
                 com.bumptech.glide.d_2.g(
@@ -282,7 +282,7 @@ class LoginSectionLambda private constructor(
                 j0.v0_2.a(
                     com.bumptech.glide.d_2.M(2131165620, composer),
                     s4.g_2.I(R.string.pay_with_link_logo, composer),
-                    a1.k_2.a(baseModifier, false, z8.n_2.c),
+                    a1.k_2.a(baseModifier, false, z8.LinkLogoSemantics.c),
                     x8.e_2.b(composer).p,
                     composer,
                     8,

@@ -145,9 +145,9 @@ class PartnerAuthContent private constructor(
                         composer.t(false)
                     }
                     composer.Z(-2124194779)
-                    val colors = composer.l(m8.g_2.e) as m8.b_2
+                    val colors = composer.l(theme.ThemeLocals.LocalColors) as theme.ThemeColors
                     composer.t(false)
-                    f0_2.e(null, colors.c, 0.0f, 0.0f, composer, 0, 13)
+                    f0_2.e(null, colors.borderColor, 0.0f, 0.0f, composer, 0, 13)
                     // Flags example: 0x1C00 shifted right by 6 is 0x70, masking keeps 0x70, and
                     // adding 8 gives 0x78.
                     AccessibleDataCallout.footer(model, onLearnMore, composer, ((flags shr 6) and 0x70) or 8)

@@ -173,7 +173,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             var offset = E0.c_2.d
             // Empty text, a null handle or an unmapped handle leaves the offset at E0.c_2.d.
             if (manager.h().a_3.a.length != 0) {
-                val handle = manager.n.value as app.ui.login.E_2?
+                val handle = manager.n.value as app.ui.login.SelectionHandle?
                 val mapped = if (handle == null) -1 else i0.x_2.`$SwitchMap$g0$E_2`[handle.ordinal]
                 if (mapped != -1) {
                     val rawOffset: Long

@@ -151,7 +151,7 @@ public class ActionLambdaTest {
         new ActionLambda(15, add, new p0.SnapshotState<>(null)).invoke(new i1.y_2(new c1.f_2(0, "12", null), 0L, null));
         x_2 account = new x_2("a");
         new ActionLambda(17, null, add).invoke(account);
-        D8.k_2 item = new D8.k_2();
+        D8.DropdownItem item = new D8.DropdownItem();
         p0.SnapshotState<Object> expanded = new p0.SnapshotState<>(true);
         new ActionLambda(27, add, expanded).invoke(item);
         assertEquals(List.of("12", account, item), got);

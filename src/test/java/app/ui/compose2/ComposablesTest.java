@@ -106,7 +106,7 @@ public class ComposablesTest {
             }
 
             @Override
-            public void submit(Object value, f6.c_2 callback) {}
+            public void submit(Object value, f6.SubmitHandledListener callback) {}
 
             @Override
             public void clear() {}

@@ -1,0 +1,4 @@
+package D8
+
+/** A dropdown item; only passed on. */
+class DropdownItem

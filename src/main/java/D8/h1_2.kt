@@ -1,6 +1,0 @@
-package D8
-
-/** A payment method type and the code the API knows it by. */
-enum class h1_2(val code: String) {
-    USBankAccount("us_bank_account"),
-}

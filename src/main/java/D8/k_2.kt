@@ -1,4 +1,0 @@
-package D8
-
-/** A dropdown item; only passed on. */
-class k_2

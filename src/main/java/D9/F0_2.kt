@@ -1,7 +1,0 @@
-package D9
-
-/** Semantics block f: marks the node as a heading. */
-object F0_2 {
-    @JvmField
-    val f: (Any?) -> Unit = { receiver -> (receiver as a1.j_2).h("Heading", Unit) }
-}

@@ -1,0 +1,4 @@
+package H8
+
+/** A style's base; only passed on. */
+class StyleBase

@@ -1,4 +1,0 @@
-package H8
-
-/** A style's base; only passed on. */
-class a_2

@@ -1,0 +1,13 @@
+package L9
+
+/** An address text field: its identifier, and c, the handler of its text and trailing icon. */
+class AddressTextFieldElement(private val identifier: app.otpinput.FormFieldId, @JvmField val c: address.FieldHandler) : Y0_2 {
+    override fun a() = identifier
+
+    override fun d() = c
+
+    /** Takes its text from [rawValuesMap] when that holds a value for it. */
+    override fun f(rawValuesMap: Map<*, *>) {
+        (rawValuesMap[identifier] as String?)?.let { c.textController.text.value = it }
+    }
+}

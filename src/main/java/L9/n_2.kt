@@ -1,6 +1,0 @@
-package L9
-
-import kotlinx.coroutines.flow.StateFlow
-
-/** A postal-code field: k its latest state. */
-class n_2(@JvmField val k: StateFlow<A1_2>)

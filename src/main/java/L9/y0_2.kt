@@ -1,9 +1,0 @@
-package L9
-
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
-/** On focus: brings the focused field into view. */
-class y0_2(private val requester: d0.f_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = requester.a()
-}

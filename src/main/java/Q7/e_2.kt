@@ -1,4 +1,0 @@
-package Q7
-
-/** The networking link login warmup screen's state; only passed on. */
-class e_2

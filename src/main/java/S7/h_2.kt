@@ -1,4 +1,0 @@
-package S7
-
-/** The link step-up verification screen's state; only passed on. */
-class h_2

@@ -1,4 +1,0 @@
-package T9
-
-/** The host a style is built for; only passed on. */
-class y_2

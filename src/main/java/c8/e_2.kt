@@ -1,4 +1,0 @@
-package c8
-
-/** A pane's content; only passed on. */
-class e_2

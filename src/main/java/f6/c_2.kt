@@ -1,4 +1,0 @@
-package f6
-
-/** Told when a submitted value has been handled. */
-interface c_2

@@ -1,7 +1,0 @@
-package z8
-
-/** Semantics of the Link logo row: none beyond the defaults. */
-object n_2 {
-    @JvmField
-    val c: (a1.j_2) -> Unit = {}
-}
