@@ -52,7 +52,7 @@ object a_2 {
     /** A form's group of fields in a column: each field not hidden draws itself through Composables.sectionField. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(enabled: Boolean, fields: List<L9.Y0_2>, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) =
+    fun e(enabled: Boolean, fields: List<L9.FormField>, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) =
         composer.emit({}) {
             for (field in fields) {
                 app.ui.compose2.Composables.sectionField(

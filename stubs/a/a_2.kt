@@ -19,7 +19,7 @@ object a_2 {
 
     /** A form's image, with its description. */
     @JvmStatic
-    fun c(element: D9.v2_2, composer: p0.v_2, changed: Int) = composer.emit({
+    fun c(element: D9.ImageElement, composer: p0.v_2, changed: Int) = composer.emit({
         isImage = true
         contentDescription = element.b
     })

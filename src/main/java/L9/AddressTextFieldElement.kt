@@ -1,7 +1,7 @@
 package L9
 
 /** An address text field: its identifier, and c, the handler of its text and trailing icon. */
-class AddressTextFieldElement(private val identifier: app.otpinput.FormFieldId, @JvmField val c: address.FieldHandler) : Y0_2 {
+class AddressTextFieldElement(private val identifier: app.otpinput.FormFieldId, @JvmField val c: address.FieldHandler) : FormField {
     override fun a() = identifier
 
     override fun d() = c

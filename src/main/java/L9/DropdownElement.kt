@@ -1,4 +1,4 @@
 package L9
 
 /** A dropdown element: a its dropdown. */
-class DropdownElement(@JvmField val a: u1_2)
+class DropdownElement(@JvmField val a: DropdownField)

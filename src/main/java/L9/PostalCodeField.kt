@@ -3,4 +3,4 @@ package L9
 import kotlinx.coroutines.flow.StateFlow
 
 /** A postal-code field: k its latest state. */
-class PostalCodeField(@JvmField val k: StateFlow<A1_2>)
+class PostalCodeField(@JvmField val k: StateFlow<FieldState>)

@@ -1,8 +1,8 @@
 package a9
 
-import app.data.account.n_2
+import app.data.account.TopBarSource
 
 /** The saved payment methods screen; it is where the sheet opens. */
-class SavedPaymentMethodsScreen : n_2.Screen {
+class SavedPaymentMethodsScreen : TopBarSource.Screen {
     override fun e(): Boolean = true
 }

@@ -18,12 +18,12 @@ class TextController {
  * themed text field labelled [label] showing its controller's text and trailing icon; what is typed goes to the
  * controller.
  */
-class FieldHandler(val textController: TextController = TextController(), val label: String = "") : L9.X0_2 {
+class FieldHandler(val textController: TextController = TextController(), val label: String = "") : L9.FieldRenderer {
     val a get() = textController
 
     override fun c(
         enabled: Boolean,
-        field: L9.Y0_2,
+        field: L9.FormField,
         modifier: A0.m_2?,
         hiddenIdentifiers: Set<Any?>,
         lastTextFieldIdentifier: app.otpinput.FormFieldId?,

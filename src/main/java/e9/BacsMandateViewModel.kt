@@ -3,7 +3,7 @@ package e9
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The Bacs mandate confirmation screen's view model: its state f, and the action the user took (result). */
-open class BacsMandateViewModel(state: s_2) {
+open class BacsMandateViewModel(state: BacsMandateState) {
     @JvmField
     val f = MutableStateFlow(state)
 

@@ -5,5 +5,5 @@ import androidx.compose.ui.node.emit
 /** The Bacs mandate confirmation: the host shows the email it confirms. */
 object BacsMandateConfirmation {
     @JvmStatic
-    fun f(state: e9.s_2, onViewAction: K7.h_2, composer: p0.v_2, changed: Int) = composer.emit({ text = state.a })
+    fun f(state: e9.BacsMandateState, onViewAction: K7.h_2, composer: p0.v_2, changed: Int) = composer.emit({ text = state.a })
 }

@@ -27,24 +27,24 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
         RetentionMode.Full,
     ).apply { d = spec.e }
 
-    private val country = D9.j_2(FormFieldId.CountryCode, codes.map { Locale("", it).displayCountry })
+    private val country = D9.ChoiceElement(FormFieldId.CountryCode, codes.map { Locale("", it).displayCountry })
 
     private val phone = when (val type = spec.e) {
-        is L9.p_2 -> type.c
-        is L9.q_2 -> type.c
-        else -> L9.H0_2.HIDDEN
+        is L9.CondensedAddressType -> type.c
+        is L9.ExpandedAddressType -> type.c
+        else -> L9.PhoneNumberFieldMode.HIDDEN
     }.let { setting ->
         val label = "Phone number"
         when (setting) {
-            L9.H0_2.HIDDEN -> null
-            L9.H0_2.OPTIONAL -> D9.T_2(FormFieldId("billing_details[phone]"), form.b.g.getString(app.main.R.string.form_label_optional, label))
-            L9.H0_2.REQUIRED -> D9.T_2(FormFieldId("billing_details[phone]"), label)
+            L9.PhoneNumberFieldMode.HIDDEN -> null
+            L9.PhoneNumberFieldMode.OPTIONAL -> D9.TextFieldElement(FormFieldId("billing_details[phone]"), form.b.g.getString(app.main.R.string.form_label_optional, label))
+            L9.PhoneNumberFieldMode.REQUIRED -> D9.TextFieldElement(FormFieldId("billing_details[phone]"), label)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     val elements = CountryHelper(6, country.c.selectedIndex.map { codes[it] }, section)
-        .map { fields -> listOfNotNull(country, L9.V0_2(FormFieldId("billing_details[address]"), fields as List<L9.Y0_2>), phone) }
+        .map { fields -> listOfNotNull(country, L9.SectionElement(FormFieldId("billing_details[address]"), fields as List<L9.FormField>), phone) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     val enabled = flowOf(true)
@@ -54,10 +54,10 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     /** What is entered: the name, the other fields' texts and the country chosen by identifier, the phone number. */
     fun details(): address.AddressDetails {
         val values = LinkedHashMap<String, String?>()
-        for (field in elements.value.filterIsInstance<L9.V0_2>().single().b) {
+        for (field in elements.value.filterIsInstance<L9.SectionElement>().single().b) {
             values[(field.a() as FormFieldId).v1] = (field.d() as address.FieldHandler).textController.text.value
         }
         values[FormFieldId.CountryCode.v1] = section.j.c.h.fieldValue.value
-        return address.AddressDetails(values.remove(K9.o_2.Name.d().v1), values, phone?.c?.fieldValue?.value, null)
+        return address.AddressDetails(values.remove(K9.AddressField.Name.d().v1), values, phone?.c?.fieldValue?.value, null)
     }
 }

@@ -2,7 +2,7 @@ package app.compose
 
 import app.data.account.AccountState
 import app.helpers.FormSections
-import com.stripe.android.financialconnections.model.x_2
+import com.stripe.android.financialconnections.model.SelectableAccount
 import common.UiUtils
 import composable.ComposableLambdas
 import content.ButtonInfo
@@ -229,7 +229,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val iconModifier = Clip.clip(androidx.compose.foundation.layout.d_2.l(modifier, 24), RoundedShapes.of(3))
-                    val institution = (captured as x_2).V
+                    val institution = (captured as SelectableAccount).V
                     val logoUrl = institution?.logo?.url
                     // A null or empty logo url falls back to the placeholder. Each branch has its
                     // own group key, so switching branches replaces the content instead of reusing

@@ -5,10 +5,10 @@ import D0.h_2
 import J0.L_2
 import J0.N_2
 import J0.Q_2
-import K7.i
-import L9.u0_2
+import K7.BackNavigable
+import L9.PhoneNumberController
 import S0.x_2
-import S8.g0_2
+import S8.TopBarViewModel
 import V0.M_2
 import V0.t
 import W.A0_2
@@ -21,9 +21,9 @@ import c0.O_2
 import c9.UsBankAccountFormState
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
-import e9.s_2
+import e9.BacsMandateState
 import j0.v0_2
-import app.helpers.a0_2
+import app.helpers.LinkInlineSignup
 import app.helpers.TopBarState
 import app.helpers.m0_2
 import app.helpers.PrimaryButtonLabel
@@ -36,7 +36,7 @@ import p0.k_2
 import p0.v_2
 import p0.w_2
 import s2.A_2
-import app.data.account.n_2
+import app.data.account.TopBarSource
 
 /**
  * A single two-argument lambda whose branch is chosen by kind. Each branch casts receiver and
@@ -63,7 +63,7 @@ class ContentLambda(
      * Selects branch 24 and keeps source and target.
      */
     constructor(
-        source: s_2,
+        source: BacsMandateState,
         target: K7.h_2,
         unused: A0.m_2,
         flags: Int,
@@ -88,7 +88,7 @@ class ContentLambda(
                 if ((changed and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val state = receiver as n_2
+                    val state = receiver as TopBarSource
                     val mode = state.c
                     val paymentMethods = state.a
                     val firstFlag = state.a()
@@ -125,7 +125,7 @@ class ContentLambda(
                         composer.l0(secondHandler)
                     }
                     composer.t(false)
-                    a0_2.e(0.0f, 0, onFirst, secondHandler as Function0<Unit>, uiState, composer)
+                    LinkInlineSignup.e(0.0f, 0, onFirst, secondHandler as Function0<Unit>, uiState, composer)
                 }
                 Unit
             }
@@ -161,7 +161,7 @@ class ContentLambda(
                     composer.T()
                 } else {
                     val text: String
-                    if ((receiver as u0_2).b) {
+                    if ((receiver as PhoneNumberController).b) {
                         // Each text path uses a distinct group key, so switching between the
                         // formatted and plain text does not reuse the other path's slots.
                         composer.Z(1528384525)
@@ -191,7 +191,7 @@ class ContentLambda(
                     val colors = composer.l(theme.ThemeLocals.LocalColors) as theme.ThemeColors
                     composer.t(false)
                     val tint = colors.iconTint
-                    val onClick = C0.b_2(12, receiver as i, extra as h_2)
+                    val onClick = C0.b_2(12, receiver as BackNavigable, extra as h_2)
                     v0_2.b(
                         icon,
                         "Back button",
@@ -272,7 +272,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    Pa.a_2.c(true, C0.b_2(18, receiver as h_2, extra as A9.b_2), composer, 6)
+                    Pa.a_2.c(true, C0.b_2(18, receiver as h_2, extra as A9.MergedClickLambda), composer, 6)
                 }
                 Unit
             }
@@ -453,7 +453,7 @@ class ContentLambda(
             24 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                q4.BacsMandateConfirmation.f(receiver as s_2, extra as K7.h_2, composer, w_2.T(9))
+                q4.BacsMandateConfirmation.f(receiver as BacsMandateState, extra as K7.h_2, composer, w_2.T(9))
                 Unit
             }
 
@@ -497,11 +497,11 @@ class ContentLambda(
                     composer.T()
                 } else {
                     val state = (extra as P0_2<*>).value as TopBarState
-                    a0_2.e(
+                    LinkInlineSignup.e(
                         0.0f,
                         0,
-                        f9.m_2(0, receiver as g0_2, g0_2::class.java, "handleBackPressed", "handleBackPressed()V", 0, 2),
-                        f9.m_2(0, receiver, g0_2::class.java, "toggleEditing", "toggleEditing()V", 0, 3),
+                        f9.TopBarMethodReference(0, receiver as TopBarViewModel, TopBarViewModel::class.java, "handleBackPressed", "handleBackPressed()V", 0, 2),
+                        f9.TopBarMethodReference(0, receiver, TopBarViewModel::class.java, "toggleEditing", "toggleEditing()V", 0, 3),
                         state,
                         composer,
                     )

@@ -5,7 +5,7 @@ import A0.m_2;
 
 import F0.p_2;
 
-import L9.C_2;
+import L9.PayWithLinkButtonRestartLambda;
 
 import Z.Y_2;
 
@@ -80,7 +80,7 @@ public abstract class LinkComposables {
             return;
         }
         // Captures the caller's original $changed, not the merged flags computed above.
-        scope.d = new C_2(enabled, uiState, modifier, $changed);
+        scope.d = new PayWithLinkButtonRestartLambda(enabled, uiState, modifier, $changed);
     }
 
     public static final void LinkIcon(int $changed, v_2 composer) {

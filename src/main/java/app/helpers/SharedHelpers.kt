@@ -3,10 +3,10 @@ package app.helpers
 import D9.FieldGroupElement
 import D9.EmptyElement
 import elements.SaveForFutureElement
-import D9.v2_2
-import D9.y3_2
+import D9.ImageElement
+import D9.SectionLabelElement
 
-import L9.V0_2
+import L9.SectionElement
 
 import android.graphics.Color
 import android.hardware.camera2.CameraAccessException
@@ -155,7 +155,7 @@ fun themedTextField(
     val scope = composer.v() ?: return
     // Restarts with the original changed and defaults, not the dirty values, so the defaults are
     // applied again on every recomposition.
-    scope.d = a0.c_2(
+    scope.d = a0.ThemedTextFieldRestartLambda(
         value, modifier, onValueChange, isEnabled, textOptions, label, transformation, trailing, changed, defaults
     )
 }
@@ -224,7 +224,7 @@ fun formContent(
             // The first matching branch wins, so an element matching two listed types is handled
             // by the earlier one.
             when (element) {
-                is V0_2 -> {
+                is SectionElement -> {
                     composer.Z(541771547)
                     g7.h_2.p(
                         enabled, element, hiddenIdentifiers, lastTextFieldIdentifier, composer,
@@ -232,7 +232,7 @@ fun formContent(
                     )
                     composer.t(false)
                 }
-                is y3_2 -> {
+                is SectionLabelElement -> {
                     composer.Z(541771788)
                     app.ui.compose2.Composables.labelText(element, composer, 8)
                     composer.t(false)
@@ -242,12 +242,12 @@ fun formContent(
                     com.bumptech.glide.MiscHelpers.saveForFutureCheckbox(enabled, element, null, composer, 64, 4)
                     composer.t(false)
                 }
-                is D9.j_2 -> {
+                is D9.ChoiceElement -> {
                     composer.Z(541771967)
                     F.e_2.a(enabled, element, composer, 64)
                     composer.t(false)
                 }
-                is D9.r_2 -> {
+                is D9.StaticTextElement -> {
                     composer.Z(541772137)
                     G.h_2.c(element, composer, 8)
                     composer.t(false)
@@ -257,7 +257,7 @@ fun formContent(
                     D.e_2.m(0, composer)
                     composer.t(false)
                 }
-                is v2_2 -> {
+                is ImageElement -> {
                     composer.Z(541772283)
                     a.a_2.c(element, composer, 8)
                     composer.t(false)
@@ -271,14 +271,14 @@ fun formContent(
                     )
                     composer.t(false)
                 }
-                is D9.T_2 -> {
+                is D9.TextFieldElement -> {
                     composer.Z(541772614)
                     // lastTextFieldIdentifier is the third parameter here, so its bits 0x1c00 are
                     // shifted right by 3 to 0x380.
                     L6.d_2.b(enabled, element, lastTextFieldIdentifier, composer, ((changed shr 3) and 0x380) or 0x40)
                     composer.t(false)
                 }
-                is L9.i0_2 -> {
+                is L9.OneTimeCodeElement -> {
                     composer.Z(541772707)
                     L6.d_2.k(enabled, element, null, composer, 64, 28)
                     composer.t(false)
@@ -298,7 +298,7 @@ fun formContent(
     A7.a_2.C(composer, false, false, true, false)
     composer.t(false)
     val scope = composer.v() ?: return
-    scope.d = K7.r_2(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, modifier, changed)
+    scope.d = K7.FormContentRestartLambda(hiddenIdentifiers, enabled, elements, lastTextFieldIdentifier, modifier, changed)
 }
 
 /** Copies the default configuration into a builder, applies [builderAction] and builds the result. */
@@ -352,7 +352,7 @@ fun mandateScreen(
         }
         A7.a_2.B(composer, skippableUpdate, composer, 0, 2058660585)
         j0.t0_2.a(
-            closeCallback, V0.i0_2.B(base, "SEPA_MANDATE_CLOSE_BUTTON"), false, null, l.a, composer,
+            closeCallback, V0.i0_2.B(base, "SEPA_MANDATE_CLOSE_BUTTON"), false, null, MandateScreenLambdas.a, composer,
             ((dirty shr 6) and 0xe) or 0x6030, 12
         )
         val padding = 16f
@@ -391,7 +391,7 @@ fun mandateScreen(
                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 48f),
                 "SEPA_MANDATE_CONTINUE_BUTTON"
             ),
-            false, null, null, null, null, null, null, l.b, composer,
+            false, null, null, null, null, null, null, MandateScreenLambdas.b, composer,
             ((dirty shr 3) and 0xe) or 0x30000030, 508
         )
         // Two closing calls, the inner column first, then the outer one; they must stay matched
@@ -400,7 +400,7 @@ fun mandateScreen(
         A7.a_2.C(composer, false, true, false, false)
     }
     val scope = composer.v() ?: return
-    scope.d = A7.f_2(name, acknowledgedCallback, closeCallback, changed, 11)
+    scope.d = A7.MandateScreenRestartLambda(name, acknowledgedCallback, closeCallback, changed, 11)
 }
 
 /**

@@ -122,7 +122,7 @@ class LambdaAction(
             }
 
             5 -> {
-                p1 as com.stripe.android.financialconnections.model.x_2
+                p1 as com.stripe.android.financialconnections.model.SelectableAccount
                 (capturedValue as SessionModel).invoke()
                 return Unit
             }
@@ -132,7 +132,7 @@ class LambdaAction(
                 // When z0 yields null or the account has no c, the fourth property falls back to
                 // Ba.y_2.a.
                 val account = (capturedValue as AccountPickerHolder).accounts().firstOrNull()
-                    as com.stripe.android.financialconnections.model.x_2?
+                    as com.stripe.android.financialconnections.model.SelectableAccount?
                 val id = account?.c
                 // Only the fourth property is replaced
                 return state.copy(

@@ -120,18 +120,18 @@ class PaymentStepLambda(
                 val sink = this.primary as FlowCollector<Any?>
                 val country = value as String?
                 val option = (this.secondary as CountryAwareSection).collectionMode
-                // Never collects every K9.o_2 field id, and Full yields an empty set. Automatic
+                // Never collects every K9.AddressField field id, and Full yields an empty set. Automatic
                 // drops Name everywhere and also drops PostalCode for "CA", "GB" or "US". A null
                 // country takes the non-listed branch, so only Name is dropped.
                 val set: Set<Any?> = when (option) {
-                    RetentionMode.Never -> K9.o_2.values().map { it.d() }.toSet()
+                    RetentionMode.Never -> K9.AddressField.values().map { it.d() }.toSet()
                     RetentionMode.Full -> emptySet()
                     RetentionMode.Automatic -> {
                         if (country == "CA" || country == "GB" || country == "US") {
-                            K9.o_2.values().filter { it != K9.o_2.PostalCode && it != K9.o_2.Name }
+                            K9.AddressField.values().filter { it != K9.AddressField.PostalCode && it != K9.AddressField.Name }
                                 .map { it.d() }.toSet()
                         } else {
-                            K9.o_2.values().filter { it != K9.o_2.Name }.map { it.d() }.toSet()
+                            K9.AddressField.values().filter { it != K9.AddressField.Name }.map { it.d() }.toSet()
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class PaymentStepLambda(
                 sink.emit(listOf(key to item))
             }
             6 -> {
-                val state = this.secondary as L9.i
+                val state = this.secondary as app.otpinput.FormSectionBase
                 val sheet = this.primary as FlowCollector<Any?>
                 val code = value as String?
                 if (code != null) {
@@ -168,19 +168,19 @@ class PaymentStepLambda(
                 val loaded = withContext(
                     request.c,
                     K9.AddressFieldsLoader(code, request, null) as suspend CoroutineScope.() -> Any?
-                ) as List<L9.Y0_2>?
-                val elements: Iterable<L9.Y0_2> = loaded ?: emptyList()
+                ) as List<L9.FormField>?
+                val elements: Iterable<L9.FormField> = loaded ?: emptyList()
                 for (element in elements) {
                     val provider = state.d
                     val initialValues = state.e
                     if (element.a() == app.otpinput.FormFieldId.Line1) {
                         val controller = (element as? L9.AddressTextFieldElement)?.c?.a
                         if (controller != null) {
-                            // The trailing value is built only when the provider is a K9.d_2 that
+                            // The trailing value is built only when the provider is a K9.AddressType that
                             // accepts this code. Otherwise null is emitted, which replaces any
                             // earlier trailing value.
                             val trailing = if (provider?.a(code, initialValues) == true) {
-                                otp.IconConfig(2131165601, R.string.address_search_content_description, true, A9.b_2(provider, 9))
+                                otp.IconConfig(2131165601, R.string.address_search_content_description, true, A9.MergedClickLambda(provider, 9))
                             } else {
                                 null
                             }
@@ -221,7 +221,7 @@ class PaymentStepLambda(
                 (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
             }
             11 -> {
-                val key = (this.secondary as L9.i0_2).a
+                val key = (this.secondary as L9.OneTimeCodeElement).a
                 val email = value as String
                 val valid = email.length == 6
                 val payload = O9.FieldEntry(email, valid)
@@ -230,7 +230,7 @@ class PaymentStepLambda(
             12 -> {
                 val index = (value as Number).toInt()
                 // An index outside the list throws IndexOutOfBoundsException.
-                val code = (this.secondary as L9.u0_2).g.e[index].a.a
+                val code = (this.secondary as L9.PhoneNumberController).g.e[index].a.a
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
@@ -267,39 +267,39 @@ class PaymentStepLambda(
             18 -> finishWithSheetResult(value as S8.PaymentSheetResult)
             19 -> {
                 val args = value as T8.AddressDetails?
-                val viewModel = this.primary as T8.S_2
+                val viewModel = this.primary as T8.AddressFormViewModel
                 // Without args the form starts from an empty map.
                 val initialValues = if (args != null) T8.i.h(args, null) else emptyMap()
                 val stateFlow = viewModel.i
-                val builder = (this.secondary as javax.inject.Provider<*>).get() as Y8.d_2
+                val builder = (this.secondary as javax.inject.Provider<*>).get() as Y8.AddressFormFactory
                 builder.d = viewModel.viewModelScope
                 // The merchant name read back below is therefore always empty.
                 builder.e = ""
-                // This is true when args, args.b or args.b.c is null, and it selects L9.p_2 over
-                // L9.q_2.
+                // This is true when args, args.b or args.b.c is null, and it selects L9.CondensedAddressType over
+                // L9.ExpandedAddressType.
                 val emptyAddress = args?.b?.c == null
                 val config = viewModel.d.b
                 // A missing config or phone setting falls back to OPTIONAL.
                 val phoneField = when (config?.e?.a) {
-                    null -> L9.H0_2.OPTIONAL
-                    T8.l.HIDDEN -> L9.H0_2.HIDDEN
-                    T8.l.OPTIONAL -> L9.H0_2.OPTIONAL
-                    T8.l.REQUIRED -> L9.H0_2.REQUIRED
+                    null -> L9.PhoneNumberFieldMode.OPTIONAL
+                    T8.PhoneFieldSetting.HIDDEN -> L9.PhoneNumberFieldMode.HIDDEN
+                    T8.PhoneFieldSetting.OPTIONAL -> L9.PhoneNumberFieldMode.OPTIONAL
+                    T8.PhoneFieldSetting.REQUIRED -> L9.PhoneNumberFieldMode.REQUIRED
                 }
                 val spec = if (emptyAddress) {
-                    c_2(type = L9.p_2(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                    AddressFieldSpec(type = L9.CondensedAddressType(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
                 } else {
-                    c_2(type = L9.q_2(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                    AddressFieldSpec(type = L9.ExpandedAddressType(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
                 }
                 val allowedCountries = config?.c
                 // When allowed countries are given, the spec is rebuilt with them in the second
                 // slot. Otherwise the original spec is used.
                 val restricted = if (allowedCountries != null) {
-                    c_2(spec.a, allowedCountries, spec.c, spec.d, spec.e, spec.f)
+                    AddressFieldSpec(spec.a, allowedCountries, spec.c, spec.d, spec.e, spec.f)
                 } else {
                     null
                 }
-                builder.b = s2_2(listOf(restricted ?: spec))
+                builder.b = FormLayout(listOf(restricted ?: spec))
                 builder.c = initialValues
                 dagger.internal.Preconditions.checkBuilderRequirement(builder.d, CoroutineScope::class.java)
                 dagger.internal.Preconditions.checkBuilderRequirement(builder.e, String::class.java)
@@ -309,9 +309,9 @@ class PaymentStepLambda(
                 val merchantName = builder.e
                 val resources = component.o.get() as Resources
                 val workContext = component.h.get() as CoroutineContext
-                val repository = K9.c_2(resources, workContext)
+                val repository = K9.AddressFieldsSource(resources, workContext)
                 val context = component.b
-                val formArguments = G9.b_2(repository, values, null, null, false, merchantName, context, B9.b_2.a)
+                val formArguments = G9.AddressFormArguments(repository, values, null, null, false, merchantName, context, B9.b_2.a)
                 stateFlow.value = z9.AddressForm(specs, formArguments)
             }
             20 -> {

@@ -1,4 +1,4 @@
 package app.otpinput
 
 /** The plain address type: no country offers autocomplete. */
-internal class DefaultFormValidator : K9.d_2(null, {})
+internal class DefaultFormValidator : K9.AddressType(null, {})

@@ -11,7 +11,7 @@ internal open class FormSectionBase(
     identifier: FormFieldId,
     elementProducer: ElementProducer,
     rawValuesMap: Map<FormFieldId, Any?>,
-    validator: K9.d_2,
+    validator: K9.AddressType,
     localizedCountrySections: Set<String>,
     controller: CountryController,
     sameAsShippingElement: SameAsShippingElement?,

@@ -25,7 +25,7 @@ class ViewModelDispatcher(
                 val model = viewModel as LinkAccountPickerViewModel
                 // launch returns at once, and the work runs later in the model's b scope.
                 model.b.launch(
-                    block = com.stripe.android.financialconnections.features.linkaccountpicker.e_2(model, null)
+                    block = com.stripe.android.financialconnections.features.linkaccountpicker.StartOver(model, null)
                 )
             }
 

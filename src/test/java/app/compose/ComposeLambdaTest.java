@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.data.account.AccountState;
 
-import com.stripe.android.financialconnections.model.x_2;
+import com.stripe.android.financialconnections.model.SelectableAccount;
 
 import content.ScreenContent;
 
@@ -73,10 +73,10 @@ public class ComposeLambdaTest {
         assertEquals(Arrays.asList("Text: Continue", "Image: null"), loaded(button, 2));
 
         // No network here: the https logo fails to its fallback, the placeholder.
-        x_2 withLogo = new x_2("acct", new x_2.Institution(new x_2.Image("https://x/bank.png")));
+        SelectableAccount withLogo = new SelectableAccount("acct", new SelectableAccount.Institution(new SelectableAccount.Image("https://x/bank.png")));
         assertEquals(Collections.singletonList("Image: null"), loaded(show(withLogo, 6, null), 1));
         assertEquals(Arrays.asList(png.toURI().toString(), "https://x/bank.png"), new ArrayList<>(imageLoader.getRequested()));
-        assertEquals(Collections.singletonList("Image: null"), describe(show(new x_2("acct", new x_2.Institution(new x_2.Image(""))), 6, null)));
+        assertEquals(Collections.singletonList("Image: null"), describe(show(new SelectableAccount("acct", new SelectableAccount.Institution(new SelectableAccount.Image(""))), 6, null)));
     }
 
     @Test

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.data.account.n_2;
+import app.data.account.TopBarSource;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public class ContentLambdaTest {
             @Override public void onNavigate() { calls.append("back;"); }
             @Override public void onToggleEditing() { calls.append("edit;"); }
         };
-        n_2 saved = new n_2(Collections.singletonList("card"), false, new a9.SavedPaymentMethodsScreen(), false, false);
+        TopBarSource saved = new TopBarSource(Collections.singletonList("card"), false, new a9.SavedPaymentMethodsScreen(), false, false);
         ComposeView view = show(new ContentLambda(0, saved, callbacks));
         assertEquals(Arrays.asList("Image: Show", "Button: Edit"), describe(view));
         find(view, "Button: Edit").performClick();
@@ -50,7 +50,7 @@ public class ContentLambdaTest {
         assertEquals("edit;back;", calls.toString());
 
         // Kind 28 reaches the view model's methods by reference.
-        S8.g0_2 model = new S8.g0_2();
+        S8.TopBarViewModel model = new S8.TopBarViewModel();
         p0.SnapshotState<Object> state = new p0.SnapshotState<>(new app.helpers.TopBarState(0, 2131821059, 2131820931, true, true, true));
         ComposeView sheet = show(new ContentLambda(28, model, state));
         assertEquals(Arrays.asList("Image: Hide", "Button: Done"), describe(sheet));

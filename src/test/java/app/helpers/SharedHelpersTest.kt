@@ -64,17 +64,17 @@ class SharedHelpersTest {
     // and choices reach the controllers; the enabled flow turning false stops the input.
     @Test
     fun formContentFromFlowsRendersVisibleElementsAndPassesInputOn() {
-        val name = D9.T_2(FormFieldId("f1"), "Name")
-        val secret = D9.T_2(FormFieldId("f2"), "Secret")
-        val city = D9.T_2(FormFieldId("f3"), "City")
-        val street = D9.T_2(FormFieldId("f4"), "Street")
-        val choice = D9.j_2(FormFieldId("f5"), listOf("Checking", "Savings"))
-        val code = L9.i0_2(FormFieldId("f6"))
-        val hiddenNote = D9.r_2(FormFieldId("f7"), "Hidden note")
+        val name = D9.TextFieldElement(FormFieldId("f1"), "Name")
+        val secret = D9.TextFieldElement(FormFieldId("f2"), "Secret")
+        val city = D9.TextFieldElement(FormFieldId("f3"), "City")
+        val street = D9.TextFieldElement(FormFieldId("f4"), "Street")
+        val choice = D9.ChoiceElement(FormFieldId("f5"), listOf("Checking", "Savings"))
+        val code = L9.OneTimeCodeElement(FormFieldId("f6"))
+        val hiddenNote = D9.StaticTextElement(FormFieldId("f7"), "Hidden note")
         val elements = listOf(
-            D9.y3_2(R.string.same_as_shipping), L9.V0_2(FormFieldId("f8"), listOf(name, secret)), D9.FieldGroupElement(FormFieldId("f9"), listOf(city)),
-            street, SaveForFutureElement("Acme", R.string.inline_signup_email, false), choice, D9.r_2(FormFieldId("f10"), "Note"),
-            D9.DividerElement(FormFieldId("f11")), D9.v2_2(FormFieldId("f12"), "Logo"), code, D9.EmptyElement(FormFieldId("f13")), hiddenNote,
+            D9.SectionLabelElement(R.string.same_as_shipping), L9.SectionElement(FormFieldId("f8"), listOf(name, secret)), D9.FieldGroupElement(FormFieldId("f9"), listOf(city)),
+            street, SaveForFutureElement("Acme", R.string.inline_signup_email, false), choice, D9.StaticTextElement(FormFieldId("f10"), "Note"),
+            D9.DividerElement(FormFieldId("f11")), D9.ImageElement(FormFieldId("f12"), "Logo"), code, D9.EmptyElement(FormFieldId("f13")), hiddenNote,
         )
         val hidden = MutableStateFlow(setOf(secret.a, hiddenNote.a))
         val enabled = MutableStateFlow(true)

@@ -13,23 +13,23 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CountryAwareSectionTest {
-    private val producer = K9.c_2(RuntimeEnvironment.getApplication().resources, Dispatchers.Unconfined)
+    private val producer = K9.AddressFieldsSource(RuntimeEnvironment.getApplication().resources, Dispatchers.Unconfined)
 
     private fun section(rawValues: Map<FormFieldId, Any?>, mode: RetentionMode) =
         CountryAwareSection(FormFieldId("billing"), producer, rawValues, setOf("US", "CA", "FR"), null, emptyMap(), mode)
 
     @Test
     fun hiddenAddressFieldsFollowTheCountryAndTheCollectionMode() = runBlocking {
-        val ids = K9.o_2.values().map { it.d() }.toSet()
+        val ids = K9.AddressField.values().map { it.d() }.toSet()
         val canada = section(mapOf(FormFieldId.CountryCode to "CA"), RetentionMode.Automatic)
         assertEquals("CA", canada.j.c.h.fieldValue.value)
-        assertEquals(ids - K9.o_2.Name.d() - K9.o_2.PostalCode.d(), canada.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.d() - K9.AddressField.PostalCode.d(), canada.collectionHelper.first())
         canada.j.c.h.r("FR")
-        assertEquals(ids - K9.o_2.Name.d(), canada.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.d(), canada.collectionHelper.first())
         // No country code: the controller starts from null and only Name is dropped.
         val none = section(emptyMap(), RetentionMode.Automatic)
         assertEquals(null, none.j.c.h.fieldValue.value)
-        assertEquals(ids - K9.o_2.Name.d(), none.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.d(), none.collectionHelper.first())
         assertEquals(ids, section(mapOf(FormFieldId.CountryCode to "US"), RetentionMode.Never).collectionHelper.first())
         assertEquals(emptySet<Any>(), section(mapOf(FormFieldId.CountryCode to "US"), RetentionMode.Full).collectionHelper.first())
     }

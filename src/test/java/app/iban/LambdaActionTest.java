@@ -32,7 +32,7 @@ import com.airbnb.mvrx.Success;
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState;
 import com.stripe.android.financialconnections.features.linkstepupverification.LinkStepUpVerificationState;
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState;
-import com.stripe.android.financialconnections.model.x_2;
+import com.stripe.android.financialconnections.model.SelectableAccount;
 import com.stripe.android.view.AddPaymentMethodActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import java.io.IOException;
@@ -108,7 +108,7 @@ public class LambdaActionTest {
     @Test
     public void updatesStatesAndHolders() {
         AccountPickerState picker = new AccountPickerState("payload", false, true, Set.of("old"));
-        AccountPickerHolder accounts = () -> List.of(new x_2("acct_1"), new x_2("acct_2"));
+        AccountPickerHolder accounts = () -> List.of(new SelectableAccount("acct_1"), new SelectableAccount("acct_2"));
         assertEquals(new AccountPickerState("payload", false, true, Set.of("acct_1")), new LambdaAction(accounts, 6).invoke(picker));
         assertEquals(Set.of(), ((AccountPickerState) new LambdaAction((AccountPickerHolder) () -> List.of(), 6).invoke(picker)).getSelectedIds());
 

@@ -49,7 +49,7 @@ class PaymentStepLambdaTest {
         emit(5, I_2(id), entry)
         emit(14, L9.d1_2(id), entry)
         emit(9, L9.CheckboxElement(id), false)
-        emit(11, L9.i0_2(id), "12345", "123456")
+        emit(11, L9.OneTimeCodeElement(id), "12345", "123456")
         val pair = listOf(id to entry)
         assertEquals(
             listOf(pair, pair, pair, pair, listOf(id to O9.FieldEntry("false", false)), listOf(id to O9.FieldEntry("12345", false)), listOf(id to O9.FieldEntry("123456", true))),
@@ -59,14 +59,14 @@ class PaymentStepLambdaTest {
         // The first bank whose prefix starts the query; none gives null.
         emit(1, BankNumberField(listOf(T9.KnownBank("08", "Bank A"), T9.KnownBank("0812", "Bank B"))), "081234", "999")
         emit(3, BankNameField(id), "Bank A")
-        emit(7, L9.PostalCodeField(MutableStateFlow(L9.A1_2("94110"))), true, false)
+        emit(7, L9.PostalCodeField(MutableStateFlow(L9.FieldState("94110"))), true, false)
         emit(8, L9.CheckboxField(true), false, true)
         emit(8, L9.CheckboxField(false), false)
-        val items = listOf(L9.u1_2.Item("a"), L9.u1_2.Item("b"))
-        emit(10, L9.DropdownElement(L9.u1_2(items)), 1)
-        emit(12, L9.u0_2(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
+        val items = listOf(L9.DropdownField.Item("a"), L9.DropdownField.Item("b"))
+        emit(10, L9.DropdownElement(L9.DropdownField(items)), 1)
+        emit(12, L9.PhoneNumberController(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
         assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.FieldError(2131820954, null), null, null, items[1], 9, 10, null), seen)
-        assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.u0_2(g = CountryConfig(setOf("US"))), 1) }
+        assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.PhoneNumberController(g = CountryConfig(setOf("US"))), 1) }
         seen.clear()
         emit(15, Counter::count, Counter())
         emit(16, p0.SnapshotState<Any?>({ state: MavericksState -> (state as Counter).count * 2 }), Counter())

@@ -5,22 +5,22 @@ import D0.a_2
 import D0.u_2
 import D0.w_2
 import D9.ExpandableSection
-import D9.d3_2
+import D9.ManualEntryStateReducer
 import F0.M_2
-import K7.E_2
+import K7.AccountPickerStateReducer
 import K7.AccountPickerPayload
 import K7.AccountSelectionLogger
 import L9.CollapsibleSection
-import L9.u0_2
-import L9.u1_2
-import L9.v1_2
+import L9.PhoneNumberController
+import L9.DropdownField
+import L9.DropdownChoice
 import L9.BringFocusedFieldIntoView
 import P0.A_2
 import R2.C_2
 import R2.T_2
 import S0.P_2
 import S0.Q_2
-import T8.S_2
+import T8.AddressFormViewModel
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -38,11 +38,11 @@ import com.stripe.android.financialconnections.features.accountpicker.AccountPic
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
-import com.stripe.android.financialconnections.model.x_2
+import com.stripe.android.financialconnections.model.SelectableAccount
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
-import j7.t
-import app.helpers.r0_2
+import j7.GivenStyle
+import app.helpers.DigitsOnlyRangeMapper
 import java.lang.reflect.Field
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -178,7 +178,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 val model = target as AccountPickerViewModel
                 val data = acc.d().invoke() as AccountPickerPayload?
                 val result = if (data != null) {
-                    val clicked = context as x_2
+                    val clicked = context as SelectableAccount
                     val clickedAccountIds: Set<String> = acc.f()
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
@@ -186,7 +186,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                         K7.AccountSelectionMode.RADIO -> setOf(clicked.c)
                         K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
                     }
-                    model.d(E_2(updatedSelection, 0))
+                    model.d(AccountPickerStateReducer(updatedSelection, 0))
                     model.b.launch(block = AccountSelectionLogger(updatedSelection, clickedAccountIds, model, data.e, null))
                     Unit
                 } else {
@@ -204,7 +204,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 // The change is forwarded only when focus actually flips; the stored value is
                 // updated either way.
                 if ((focused.value as Boolean) != focusState.a()) {
-                    (target as u0_2).f.value = focusState.a()
+                    (target as PhoneNumberController).f.value = focusState.a()
                 }
                 focused.value = focusState.a()
             }
@@ -214,7 +214,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             11 -> {
                 val text = input as String
-                val field = target as u1_2
+                val field = target as DropdownField
                 val selected = field.q()
                 if (selected != null) {
                     (context as (Any?) -> Any?).invoke(selected.name)
@@ -222,13 +222,13 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 field.l(text)
             }
             12 -> {
-                (target as (Any?) -> Any?).invoke(input as v1_2)
+                (target as (Any?) -> Any?).invoke(input as DropdownChoice)
                 (context as p0.Z_2<Any?>).value = false
             }
             13 -> {
                 val challengeResult = input as ChallengeResult
                 val activity = target as Stripe3ds2TransactionActivity
-                return n0_2.h(activity).launch(block = O8.n_2(activity, challengeResult, context as D0.g_2, null))
+                return n0_2.h(activity).launch(block = O8.FinishOnChallengeResult(activity, challengeResult, context as D0.g_2, null))
             }
             14 -> {
                 val event = input as MotionEvent
@@ -251,14 +251,14 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 val style = ((target as javax.inject.Provider<*>).get() as N8.StyleSettings).g
                 // A non-null style takes precedence over building a fresh one from host.
                 return if (style != null) {
-                    t(style)
+                    GivenStyle(style)
                 } else {
-                    j7.s_2(host, context as H8.StyleBase)
+                    j7.DerivedStyle(host, context as H8.StyleBase)
                 }
             }
             // The click is forwarded only when target is not an R2.l.
             17 -> if (target !is Loading<*>) {
-                (context as K7.h_2).invoke(input as x_2)
+                (context as K7.h_2).invoke(input as SelectableAccount)
             }
             18 -> (target as androidx.lifecycle.v_2).b(context as R2.w_2)
             19 -> {
@@ -342,12 +342,12 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 // Only digits are kept, so "12-34" is stored as "1234".
                 val digits = rawText.filter { char -> char.isDigit() }
 
-                // The selection and composition ranges go through the same r0_2.f mapping on the
+                // The selection and composition ranges go through the same DigitsOnlyRangeMapper.f mapping on the
                 // raw text.
-                val translated = r0_2.f(rawText, selection.b)
+                val translated = DigitsOnlyRangeMapper.f(rawText, selection.b)
 
                 val composition = selection.c?.let { composition ->
-                    D_2(r0_2.f(rawText, composition.a))
+                    D_2(DigitsOnlyRangeMapper.f(rawText, composition.a))
                 }
                 state.value = i1.y_2(c1.f_2(6, digits, null), translated, composition)
                 (target as (Any?) -> Any?).invoke((state.value as i1.y_2).a_3.a)
@@ -370,7 +370,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                         validationErrorResourceId == null && accountNumber != accountConfirmInput -> 2131821157
                         else -> null
                     }
-                (context as ManualEntryViewModel).d(d3_2(errorMessage, 21))
+                (context as ManualEntryViewModel).d(ManualEntryStateReducer(errorMessage, 21))
             }
             25 -> {
                 val index = (input as Number).toInt()
@@ -378,7 +378,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             26 -> {
                 val expanded = !((context as P0_2<*>).value as Boolean)
-                (target as S_2).m.value = expanded
+                (target as AddressFormViewModel).m.value = expanded
             }
             27 -> {
                 (target as K7.h_2).invoke(input as D8.DropdownItem)

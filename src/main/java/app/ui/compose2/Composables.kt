@@ -14,14 +14,14 @@ import app.main.R
 import c1.z_2
 import D8.PaymentMethodType
 import D9.HeadingSemantics
-import D9.Z2_2
-import D9.y3_2
+import D9.InfoTextRestartLambda
+import D9.SectionLabelElement
 import F0.G_2
 import io.flutter.plugins.googlemaps.C_2
 import j0.C0_2
 import j0.h2_2
 import j0.v0_2
-import app.helpers.a0_2
+import app.helpers.LinkInlineSignup
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -32,10 +32,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import K7.h_2
 import K7.t
-import L9.H0_2
-import L9.X0_2
-import L9.Y0_2
-import L9.Z0_2
+import L9.PhoneNumberFieldMode
+import L9.FieldRenderer
+import L9.FormField
+import L9.SectionFieldRestartLambda
 import app.otpinput.FormFieldId
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
@@ -81,7 +81,7 @@ abstract class Composables : t7.b_2 {
 
     abstract fun intervals(): E1.d_2
 
-    abstract fun element(): H0_2
+    abstract fun element(): PhoneNumberFieldMode
 
     abstract fun submit(value: Any?, callback: f6.SubmitHandledListener)
 
@@ -418,7 +418,7 @@ abstract class Composables : t7.b_2 {
             }
             composer.u()
             confirmationForm(
-                p0.w_2.x(viewModel.f, composer).value as e9.s_2,
+                p0.w_2.x(viewModel.f, composer).value as e9.BacsMandateState,
                 h_2(
                     1, viewModel, e9.BacsMandateViewModel::class.java, "handleViewAction",
                     "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/bacs/BacsMandateConfirmationViewAction;)V",
@@ -439,7 +439,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun confirmationForm(state: e9.s_2, viewActionHandler: h_2, composer: v_2, changed: Int) {
+        fun confirmationForm(state: e9.BacsMandateState, viewActionHandler: h_2, composer: v_2, changed: Int) {
             composer.a0(-1180186540)
             val scrollState = a.a_2.X(composer)
             val modifier = A0.j_2.b
@@ -764,7 +764,7 @@ abstract class Composables : t7.b_2 {
                 }
             }
             val scope = composer.v() ?: return
-            scope.d = Z2_2(text, textModifier, isHighlighted, changed, defaults)
+            scope.d = InfoTextRestartLambda(text, textModifier, isHighlighted, changed, defaults)
         }
 
         @JvmStatic
@@ -1186,7 +1186,7 @@ abstract class Composables : t7.b_2 {
             composer.Z(1637431610)
             // The link signup section needs both the flag and a non-null configuration.
             if (showLinkSignup && linkConfiguration != null) {
-                a0_2.d(
+                LinkInlineSignup.d(
                     linkConfiguration, enabled, onLinkSignupStateChanged,
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 6), 1.0f),
                     composer, ((changed shr 15) and 0xe) or 8 or ((changed shr 18) and 0x380)
@@ -1195,7 +1195,7 @@ abstract class Composables : t7.b_2 {
             A7.a_2.C(composer, false, false, true, false)
             composer.t(false)
             val scope = composer.v() ?: return
-            scope.d = j9.q_2(
+            scope.d = j9.PaymentMethodFormRestartLambda(
                 formViewModelSubComponentBuilderProvider, enabled, supportedPaymentMethods, selectedItem, showLinkSignup,
                 linkConfiguration, showCheckboxFlow, onItemSelectedListener, onLinkSignupStateChanged, formArguments,
                 usBankAccountFormArguments, onFormFieldValuesChanged, changed
@@ -1205,7 +1205,7 @@ abstract class Composables : t7.b_2 {
         @JvmStatic
         fun sectionField(
             enabled: Boolean,
-            field: Y0_2,
+            field: FormField,
             modifier: A0.m_2?,
             hiddenIdentifiers: Set<Any?>,
             identifier: FormFieldId?,
@@ -1272,28 +1272,28 @@ abstract class Composables : t7.b_2 {
             }
             composer.u()
             // A field whose a() is in hiddenIdentifiers renders nothing, and so does one whose d()
-            // is not an X0_2.
+            // is not an FieldRenderer.
             if (!hiddenIdentifiers.contains(field.a())) {
                 val fieldElement = field.d()
-                val composableElement = fieldElement as? X0_2
+                val composableElement = fieldElement as? FieldRenderer
                 composableElement?.c(
                     enabled, field, fieldModifier, hiddenIdentifiers, identifier, usedFirst, usedSecond, composer,
                     (dirty and 0x380000) or ((0x70000 and dirty) or ((0xe000 and dirty) or ((dirty and 0xe) or 0x1000 or (dirty and 0x70) or (dirty and 0x380))))
                 )
             }
             val scope = composer.v() ?: return
-            scope.d = Z0_2(enabled, field, fieldModifier, hiddenIdentifiers, identifier, usedFirst, usedSecond, changed, defaults)
+            scope.d = SectionFieldRestartLambda(enabled, field, fieldModifier, hiddenIdentifiers, identifier, usedFirst, usedSecond, changed, defaults)
         }
 
         @JvmStatic
-        fun labelText(label: y3_2, composer: v_2, changed: Int) {
+        fun labelText(label: SectionLabelElement, composer: v_2, changed: Int) {
             composer.a0(466172544)
             G.h_2.g(
                 g_2.I(label.b, composer),
                 a1.k_2.a(androidx.compose.foundation.layout.a_2.k(A0.j_2.b, 0.0f, 8f, 1), true, HeadingSemantics.f), composer, 0, 0
             )
             val scope = composer.v() ?: return
-            scope.d = A0.i(label, changed, 4)
+            scope.d = A0.LabelTextRestartLambda(label, changed, 4)
         }
 
         @JvmStatic

@@ -43,14 +43,14 @@ class LoginSectionLambda private constructor(
      */
     constructor(
         enabled: Boolean,
-        caseId: L9.u1_2,
+        caseId: L9.DropdownField,
         stateA: B8.SignUpStep,
         stateB: D0.q_2,
         count: Int,
         holder: y8.SignUpError?,
-        extra: L9.u0_2,
+        extra: L9.PhoneNumberController,
         flagB: Boolean,
-        callback: L9.u1_2
+        callback: L9.DropdownField
     ) : this(2, caseId, stateA, stateB, enabled, flagB, holder, extra, callback, count)
 
     /**
@@ -60,7 +60,7 @@ class LoginSectionLambda private constructor(
         enabled: Boolean,
         caseId: a0.A_2,
         count: Int,
-        stateA: S8.d0_2,
+        stateA: S8.SavedPaymentMethodLabels,
         flagB: Boolean,
         stateB: Function0<*>,
         callback: Function1<*, *>,
@@ -156,8 +156,8 @@ class LoginSectionLambda private constructor(
                         null,
                         null,
                         scrollEnabled,
-                        app.helpers.F_2(
-                            stateA as S8.d0_2,
+                        app.helpers.SavedPaymentMethodsRowContent(
+                            stateA as S8.SavedPaymentMethodLabels,
                             enabled,
                             flagB,
                             itemWidth,
@@ -175,12 +175,12 @@ class LoginSectionLambda private constructor(
                 return Unit
             }
             else -> {
-                val primaryValue = caseId as L9.u1_2
+                val primaryValue = caseId as L9.DropdownField
                 val step = stateA as B8.SignUpStep
                 val focus = stateB as D0.q_2
                 val details = holder as y8.SignUpError?
-                val controller = extra as L9.u0_2
-                val secondaryValue = callback as L9.u1_2
+                val controller = extra as L9.PhoneNumberController
+                val secondaryValue = callback as L9.DropdownField
                 composer.Z(-483455358)
                 val arrangement = Z.i.c
                 val alignment = A0.a_2.Z
@@ -254,7 +254,7 @@ class LoginSectionLambda private constructor(
                 val showInput = step == phoneStep
                 com.bumptech.glide.d_2.g(
                     showInput, null, null, null, null,
-                    k.b_2.h(composer, -1363287512, z8.s_2(enabled, controller, flagB, count, secondaryValue, details)),
+                    k.b_2.h(composer, -1363287512, z8.PhoneStepContent(enabled, controller, flagB, count, secondaryValue, details)),
                     composer, 1572870
                 )
                 // Closes the inner column opened above.

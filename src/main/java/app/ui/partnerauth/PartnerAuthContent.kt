@@ -12,7 +12,7 @@ import W.D0_2
 import c8.Institution
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
-import com.stripe.android.financialconnections.model.x_2
+import com.stripe.android.financialconnections.model.SelectableAccount
 import j0.Z0_2
 import j0.f0_2
 import kotlin.jvm.internal.Lambda
@@ -85,7 +85,7 @@ class PartnerAuthContent private constructor(
                 } else {
                     val arrangement = Z.f_2(12)
                     @Suppress("UNCHECKED_CAST")
-                    val accounts = first as List<x_2>
+                    val accounts = first as List<SelectableAccount>
                     val institution = second as Institution
                     val model = third as AccessibleDataCalloutModel
                     val onLearnMore = fourth as Function0<*>

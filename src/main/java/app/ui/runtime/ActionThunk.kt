@@ -279,7 +279,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                     model.m.h,
                     model.G_3,
                     j8.g_2(1, model, second as Application),
-                    model is S8.g0_2,
+                    model is S8.TopBarViewModel,
                     j9.e_2(model, 1)
                 )
             }

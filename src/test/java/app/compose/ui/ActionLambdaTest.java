@@ -15,7 +15,7 @@ import com.stripe.android.financialconnections.features.accountpicker.AccountPic
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerViewModel;
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState;
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel;
-import com.stripe.android.financialconnections.model.x_2;
+import com.stripe.android.financialconnections.model.SelectableAccount;
 import com.stripe.android.view.CountryTextInputLayout;
 
 import java.util.ArrayList;
@@ -115,13 +115,13 @@ public class ActionLambdaTest {
     public void accountClickSelectsByModeAndManualEntryValidates() {
         AccountPickerState radio = new AccountPickerState(new Success<>(new K7.AccountPickerPayload(K7.AccountSelectionMode.RADIO, null)), true, false, SetsKt.setOf("a", "b"));
         AccountPickerViewModel model = new AccountPickerViewModel(radio, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        new ActionLambda(7, model, new x_2("c")).invoke(radio);
+        new ActionLambda(7, model, new SelectableAccount("c")).invoke(radio);
         assertEquals(SetsKt.setOf("c"), model.getState().getSelectedIds());
 
         AccountPickerState boxes = new AccountPickerState(new Success<>(new K7.AccountPickerPayload(K7.AccountSelectionMode.CHECKBOXES, null)), true, false, SetsKt.setOf("a", "b"));
-        new ActionLambda(7, model, new x_2("b")).invoke(boxes);
+        new ActionLambda(7, model, new SelectableAccount("b")).invoke(boxes);
         assertEquals(SetsKt.setOf("a"), model.getState().getSelectedIds());
-        new ActionLambda(7, model, new x_2("c")).invoke(boxes);
+        new ActionLambda(7, model, new SelectableAccount("c")).invoke(boxes);
         assertEquals(SetsKt.setOf("a", "b", "c"), model.getState().getSelectedIds());
 
         ManualEntryViewModel entry = new ManualEntryViewModel(new ManualEntryState(), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
@@ -149,7 +149,7 @@ public class ActionLambdaTest {
         List<Object> got = new ArrayList<>();
         K7.h_2 add = new K7.h_2(1, got, ArrayList.class, "add", "add(Ljava/lang/Object;)Z", 0, 0);
         new ActionLambda(15, add, new p0.SnapshotState<>(null)).invoke(new i1.y_2(new c1.f_2(0, "12", null), 0L, null));
-        x_2 account = new x_2("a");
+        SelectableAccount account = new SelectableAccount("a");
         new ActionLambda(17, null, add).invoke(account);
         D8.DropdownItem item = new D8.DropdownItem();
         p0.SnapshotState<Object> expanded = new p0.SnapshotState<>(true);

@@ -101,7 +101,7 @@ public class ComposablesTest {
             }
 
             @Override
-            public L9.H0_2 element() {
+            public L9.PhoneNumberFieldMode element() {
                 return null;
             }
 
@@ -143,7 +143,7 @@ public class ComposablesTest {
 
     @Test
     public void mandateScreenShowsTheDetailsAndSendsTheChosenAction() {
-        e9.BacsMandateViewModel viewModel = new e9.BacsMandateViewModel(new e9.s_2("jenny@example.com", "Jenny Rosen", "10-88-00", "00012345",
+        e9.BacsMandateViewModel viewModel = new e9.BacsMandateViewModel(new e9.BacsMandateState("jenny@example.com", "Jenny Rosen", "10-88-00", "00012345",
                 "EXAMPLE LTD", "Read the <a href=\"https://example.com\">notice</a>.", "the Direct Debit Guarantee"));
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((composer, changed) -> {
@@ -162,7 +162,7 @@ public class ComposablesTest {
         assertEquals(e9.BacsMandateViewModel.ViewAction.Confirm, viewModel.getResult().getValue());
 
         // A new state in the view model's flow recomposes the screen.
-        viewModel.f.setValue(new e9.s_2("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));
+        viewModel.f.setValue(new e9.BacsMandateState("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(withText(view, "max@example.com"));
     }

@@ -33,16 +33,16 @@ class LoginSectionLambdaTest {
     // Email step: email field and the error, no phone; phone step: phone and name fields, what is typed reaches their controllers while enabled.
     @Test
     fun signUpSectionShowsTheFieldsOfItsStep() {
-        val email = L9.u1_2(emptyList())
-        val name = L9.u1_2(emptyList())
+        val email = L9.DropdownField(emptyList())
+        val name = L9.DropdownField(emptyList())
         val error = y8.SignUpError("Invalid email")
-        var view = show(LoginSectionLambda(true, email, B8.SignUpStep.InputtingEmail, D0.q_2(null), 0, error, L9.u0_2(), true, name))
+        var view = show(LoginSectionLambda(true, email, B8.SignUpStep.InputtingEmail, D0.q_2(null), 0, error, L9.PhoneNumberController(), true, name))
         (view.described("email").single() as EditText).setText("a@b.c")
         assertEquals("a@b.c", email.text)
         assertTrue(view.described("phone").isEmpty())
         assertTrue("Invalid email" in view.texts())
 
-        val phone = L9.u0_2()
+        val phone = L9.PhoneNumberController()
         view = show(LoginSectionLambda(true, email, B8.SignUpStep.InputtingPhoneOrName, D0.q_2(null), 0, null, phone, true, name))
         (view.described("phone").single() as EditText).setText("5551234")
         assertEquals("5551234", phone.text)
@@ -62,7 +62,7 @@ class LoginSectionLambdaTest {
         val selected = ArrayList<Any?>()
         val view = ComposeView(RuntimeEnvironment.getApplication()).apply {
             setContent { composer, _ ->
-                LoginSectionLambda(false, a0.A_2(), 0, S8.d0_2(listOf("Visa 4242", "Bank 6789")), false, { Unit },
+                LoginSectionLambda(false, a0.A_2(), 0, S8.SavedPaymentMethodLabels(listOf("Visa 4242", "Bank 6789")), false, { Unit },
                     { v: Any? -> selected += v }, { _: Any? -> }, { _: Any? -> })
                     .invoke(androidx.compose.foundation.layout.c_2(null, o1.a_2.of(0, 400, 0, 100)), composer, 0)
             }

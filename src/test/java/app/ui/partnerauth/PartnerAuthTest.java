@@ -15,7 +15,7 @@ import com.airbnb.mvrx.Fail;
 import com.airbnb.mvrx.Loading;
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState;
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState;
-import com.stripe.android.financialconnections.model.x_2;
+import com.stripe.android.financialconnections.model.SelectableAccount;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,8 +73,8 @@ public class PartnerAuthTest {
     @Test
     public void calloutListsUpToFourAccountsElseCountsThem() {
         Institution bank = new Institution("Bank", null);
-        List<x_2> four = new ArrayList<>();
-        for (int i = 1; i <= 4; i++) four.add(new x_2("acct_" + i, "Checking", "000" + i));
+        List<SelectableAccount> four = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) four.add(new SelectableAccount("acct_" + i, "Checking", "000" + i));
         int[] learnMore = {0};
         AccessibleDataCalloutModel model = new AccessibleDataCalloutModel("Shop");
         ComposeView view = Views.show((composer, changed) ->
@@ -83,8 +83,8 @@ public class PartnerAuthTest {
         Views.withText(view, "Learn more").performClick();
         assertEquals(1, learnMore[0]);
 
-        List<x_2> five = new ArrayList<>(four);
-        five.add(new x_2("acct_5", null, "0005"));
+        List<SelectableAccount> five = new ArrayList<>(four);
+        five.add(new SelectableAccount("acct_5", null, "0005"));
         view = Views.show((composer, changed) ->
                 new PartnerAuthContent(five, bank, model, () -> Unit.INSTANCE, 0).invoke(null, composer, 0));
         assertNotNull(Views.withText(view, "Bank"));

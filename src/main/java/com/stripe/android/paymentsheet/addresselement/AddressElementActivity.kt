@@ -21,10 +21,10 @@ open class AddressElementActivity : ComponentActivity() {
 
     /** The address input's view model, kept as the graph is: PaymentStepLambda kind 19 builds its form from the extras. */
     val inputViewModel by lazy {
-        val phone = intent.getStringExtra("phone")?.let { T8.S_2.Phone(T8.l.valueOf(it)) }
-        val config = T8.S_2.Config(intent.getStringArrayExtra("countries")?.toSet(), phone, null, intent.getStringArrayExtra("autocomplete")?.toSet())
-        T8.S_2(T8.S_2.Args(config), navigator).also {
-            val builder = javax.inject.Provider { Y8.d_2(Y8.d_2.Component(this, { EmptyCoroutineContext }, { resources })) }
+        val phone = intent.getStringExtra("phone")?.let { T8.AddressFormViewModel.Phone(T8.PhoneFieldSetting.valueOf(it)) }
+        val config = T8.AddressFormViewModel.Config(intent.getStringArrayExtra("countries")?.toSet(), phone, null, intent.getStringArrayExtra("autocomplete")?.toSet())
+        T8.AddressFormViewModel(T8.AddressFormViewModel.Args(config), navigator).also {
+            val builder = javax.inject.Provider { Y8.AddressFormFactory(Y8.AddressFormFactory.Component(this, { EmptyCoroutineContext }, { resources })) }
             val details = T8.AddressDetails(intent.getStringExtra("name"), T8.AddressDetails.Address(intent.getStringExtra("line1")))
             runBlocking { app.iban.PaymentStepLambda(19, it, builder).emit(details) }
         }

@@ -1,0 +1,32 @@
+package D9
+
+/**
+ * A text field of a form: identifier a, label b and the controller c that holds what is typed. In a
+ * section it is its own drawing element.
+ */
+class TextFieldElement(
+    @JvmField val a: app.otpinput.FormFieldId,
+    @JvmField val b: String,
+    @JvmField val c: elements.TextFieldController = elements.TextFieldController(),
+) : L9.Y_2, L9.FormField, L9.FieldRenderer {
+    override fun a() = a
+
+    override fun d() = this
+
+    /** Takes its text from [rawValuesMap] when that holds a value for it. */
+    override fun f(rawValuesMap: Map<*, *>) {
+        (rawValuesMap[a] as String?)?.let(c::onValueChange)
+    }
+
+    override fun c(
+        enabled: Boolean,
+        field: L9.FormField,
+        modifier: A0.m_2?,
+        hiddenIdentifiers: Set<Any?>,
+        lastTextFieldIdentifier: app.otpinput.FormFieldId?,
+        nextFocusDirection: Int,
+        previousFocusDirection: Int,
+        composer: p0.v_2,
+        changed: Int,
+    ) = L6.d_2.b(enabled, this, lastTextFieldIdentifier, composer, 0)
+}

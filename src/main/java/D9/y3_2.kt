@@ -1,8 +1,0 @@
-package D9
-
-/** A form section's label: the string resource b; as a form element its identifier is named after it. */
-class y3_2(@JvmField val b: Int) : L9.Y_2 {
-    private val identifier = app.otpinput.FormFieldId("label_$b")
-
-    override fun a() = identifier
-}

@@ -1,6 +1,0 @@
-package K7
-
-/** A pane that can go back. */
-fun interface i {
-    fun onBack()
-}

@@ -1,8 +1,0 @@
-package L9
-
-/**
- * The condensed address form (no first address line yet): a the autocomplete key, b the countries
- * autocomplete serves, c the phone field's setting.
- */
-class p_2(@JvmField val a: String?, @JvmField val b: Set<String>?, @JvmField val c: H0_2, navigate: () -> Unit) :
-    K9.d_2(b, navigate)

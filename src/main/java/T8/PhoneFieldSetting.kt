@@ -1,0 +1,8 @@
+package T8
+
+/** The setting of the address form's phone field. */
+enum class PhoneFieldSetting {
+    HIDDEN,
+    OPTIONAL,
+    REQUIRED
+}

@@ -1,8 +1,0 @@
-package T8
-
-/** The setting of the address form's phone field. */
-enum class l {
-    HIDDEN,
-    OPTIONAL,
-    REQUIRED
-}

@@ -1,0 +1,4 @@
+package app.iban
+
+/** A form layout: a its field specs. */
+class FormLayout(@JvmField val a: List<AddressFieldSpec>)

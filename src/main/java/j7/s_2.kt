@@ -1,4 +1,0 @@
-package j7
-
-/** A style built from its host and base. */
-class s_2(val host: T9.StyleHost, val base: H8.StyleBase)
