@@ -1,5 +1,6 @@
 package A7
 
+import app.reflect.MethodReferenceAdapter
 import app.ui.compose2.Composables
 
 /**
@@ -8,13 +9,13 @@ import app.ui.compose2.Composables
  */
 class e_2 private constructor(
     private val state: e9.BacsMandateState?,
-    private val handler: K7.h_2?,
+    private val handler: MethodReferenceAdapter?,
     private val modifier: A0.m_2?,
     private val changed: Int,
     val itemProvider: c0.x_2?,
     val measure: Function2<*, *, *>?,
 ) : (p0.v_2, Int) -> Unit {
-    constructor(state: e9.BacsMandateState, handler: K7.h_2, modifier: A0.m_2, changed: Int) : this(state, handler, modifier, changed, null, null)
+    constructor(state: e9.BacsMandateState, handler: MethodReferenceAdapter, modifier: A0.m_2, changed: Int) : this(state, handler, modifier, changed, null, null)
 
     constructor(kind: Int, itemProvider: c0.x_2, measure: Function2<*, *, *>) : this(null, null, null, kind, itemProvider, measure)
 

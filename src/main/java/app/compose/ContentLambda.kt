@@ -16,6 +16,7 @@ import W.D0_2
 import X.e0_2
 import Z.T_2
 import app.main.R
+import app.reflect.MethodReferenceAdapter
 import c0.B_2
 import c0.O_2
 import c9.UsBankAccountFormState
@@ -64,7 +65,7 @@ class ContentLambda(
      */
     constructor(
         source: BacsMandateState,
-        target: K7.h_2,
+        target: MethodReferenceAdapter,
         unused: A0.m_2,
         flags: Int,
     ) : this(24, source, target)
@@ -453,7 +454,7 @@ class ContentLambda(
             24 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                q4.BacsMandateConfirmation.f(receiver as BacsMandateState, extra as K7.h_2, composer, w_2.T(9))
+                q4.BacsMandateConfirmation.f(receiver as BacsMandateState, extra as MethodReferenceAdapter, composer, w_2.T(9))
                 Unit
             }
 

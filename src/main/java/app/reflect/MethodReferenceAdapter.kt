@@ -1,4 +1,10 @@
 package app.reflect
 
-/** A reference to a one-argument method of its receiver (kind 2: AddressNavigator.dismiss): the same thing as K7.h_2. */
-typealias MethodReferenceAdapter = K7.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A reference to the one-argument method [name] of [owner], called on the bound receiver; [kind] tells the references apart (kind 2: AddressNavigator.dismiss). */
+class MethodReferenceAdapter(arity: Int, receiver: Any, private val owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+}

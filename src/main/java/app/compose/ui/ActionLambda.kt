@@ -27,6 +27,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.n0_2
+import app.reflect.MethodReferenceAdapter
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -244,7 +245,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             15 -> {
                 val state = context as p0.Z_2<Any?>
                 state.value = input as i1.y_2
-                (target as K7.h_2).invoke((state.value as i1.y_2).a_3.a)
+                (target as MethodReferenceAdapter).invoke((state.value as i1.y_2).a_3.a)
             }
             16 -> {
                 val host = input as T9.StyleHost
@@ -258,7 +259,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             // The click is forwarded only when target is not an R2.l.
             17 -> if (target !is Loading<*>) {
-                (context as K7.h_2).invoke(input as SelectableAccount)
+                (context as MethodReferenceAdapter).invoke(input as SelectableAccount)
             }
             18 -> (target as androidx.lifecycle.v_2).b(context as R2.w_2)
             19 -> {
@@ -381,7 +382,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 (target as AddressFormViewModel).m.value = expanded
             }
             27 -> {
-                (target as K7.h_2).invoke(input as D8.DropdownItem)
+                (target as MethodReferenceAdapter).invoke(input as D8.DropdownItem)
                 (context as p0.Z_2<Any?>).value = false
             }
             28 -> {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
-import K7.h_2
+import app.reflect.MethodReferenceAdapter
 import K7.t
 import L9.PhoneNumberFieldMode
 import L9.FieldRenderer
@@ -419,7 +419,7 @@ abstract class Composables : t7.b_2 {
             composer.u()
             confirmationForm(
                 p0.w_2.x(viewModel.f, composer).value as e9.BacsMandateState,
-                h_2(
+                MethodReferenceAdapter(
                     1, viewModel, e9.BacsMandateViewModel::class.java, "handleViewAction",
                     "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/bacs/BacsMandateConfirmationViewAction;)V",
                     0, 26
@@ -439,7 +439,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun confirmationForm(state: e9.BacsMandateState, viewActionHandler: h_2, composer: v_2, changed: Int) {
+        fun confirmationForm(state: e9.BacsMandateState, viewActionHandler: MethodReferenceAdapter, composer: v_2, changed: Int) {
             composer.a0(-1180186540)
             val scrollState = a.a_2.X(composer)
             val modifier = A0.j_2.b
@@ -1026,7 +1026,7 @@ abstract class Composables : t7.b_2 {
         }
 
         @JvmStatic
-        fun actionButtons(viewActionHandler: h_2, composer: v_2, changed: Int) {
+        fun actionButtons(viewActionHandler: MethodReferenceAdapter, composer: v_2, changed: Int) {
             composer.a0(1347696627)
             // The handler slot is computed here only when the caller left it at 0, and the body is
             // skipped when the masked value is 2 and B() is true.

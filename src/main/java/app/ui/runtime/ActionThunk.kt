@@ -5,6 +5,7 @@ package app.ui.runtime
 
 import android.app.Application
 import android.content.Context
+import app.reflect.MethodReferenceAdapter
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import j0.Z0_2
 import java.io.IOException
@@ -99,7 +100,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
         }
 
         7 -> {
-            (first as K7.h_2).invoke(second as c9.UsBankAccountFormAction)
+            (first as MethodReferenceAdapter).invoke(second as c9.UsBankAccountFormAction)
             Unit
         }
 

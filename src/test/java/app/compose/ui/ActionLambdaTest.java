@@ -147,7 +147,7 @@ public class ActionLambdaTest {
     @Test
     public void methodReferencesCallTheirMethodOnTheReceiver() {
         List<Object> got = new ArrayList<>();
-        K7.h_2 add = new K7.h_2(1, got, ArrayList.class, "add", "add(Ljava/lang/Object;)Z", 0, 0);
+        app.reflect.MethodReferenceAdapter add = new app.reflect.MethodReferenceAdapter(1, got, ArrayList.class, "add", "add(Ljava/lang/Object;)Z", 0, 0);
         new ActionLambda(15, add, new p0.SnapshotState<>(null)).invoke(new i1.y_2(new c1.f_2(0, "12", null), 0L, null));
         SelectableAccount account = new SelectableAccount("a");
         new ActionLambda(17, null, add).invoke(account);

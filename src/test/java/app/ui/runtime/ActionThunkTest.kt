@@ -1,5 +1,6 @@
 package app.ui.runtime
 
+import app.reflect.MethodReferenceAdapter
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
@@ -67,7 +68,7 @@ class ActionThunkTest {
     fun formActionGoesToTheNamedMethod() {
         val actions = ArrayList<Any>()
         val action = c9.UsBankAccountFormAction()
-        ActionThunk(7, K7.h_2(1, actions, ArrayList::class.java, "add", "add(Ljava/lang/Object;)Z", 0, 7), action).invoke()
+        ActionThunk(7, MethodReferenceAdapter(1, actions, ArrayList::class.java, "add", "add(Ljava/lang/Object;)Z", 0, 7), action).invoke()
         assertEquals(listOf(action), actions)
     }
 
