@@ -1,4 +1,4 @@
 package H9
 
-/** A payment method the sheet supports, by its code (a). */
-class SupportedPaymentMethod(@JvmField val a: String)
+/** A payment method the sheet supports, by its code. */
+class SupportedPaymentMethod(@JvmField val code: String)

@@ -1,4 +1,4 @@
 package K7
 
-/** The account picker's loaded payload: its selection mode (c) and the accounts (e). */
-class AccountPickerPayload(@JvmField val c: AccountSelectionMode, @JvmField val e: Any?)
+/** The account picker's loaded payload: its selection mode and the accounts. */
+class AccountPickerPayload(@JvmField val selectionMode: AccountSelectionMode, @JvmField val accounts: Any?)

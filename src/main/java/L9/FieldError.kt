@@ -1,4 +1,4 @@
 package L9
 
-/** A field's error: the message's string id (a) and its format arguments (b). */
-data class FieldError(@JvmField val a: Int, @JvmField val b: Any?)
+/** A field's error: the message's string id and its format arguments. */
+data class FieldError(@JvmField val messageId: Int, @JvmField val formatArgs: Any?)

@@ -1,4 +1,4 @@
 package L9
 
-/** How a country writes its phone numbers: c the pattern, one '#' per digit. */
-class PhoneNumberFormat(@JvmField val c: String)
+/** How a country writes its phone numbers: the pattern, one '#' per digit. */
+class PhoneNumberFormat(@JvmField val pattern: String)

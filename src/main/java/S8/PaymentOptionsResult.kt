@@ -1,4 +1,4 @@
 package S8
 
-/** The payment options screen's result: a its result code. */
-data class PaymentOptionsResult(@JvmField val a: Int) : java.io.Serializable
+/** The payment options screen's result code. */
+data class PaymentOptionsResult(@JvmField val resultCode: Int) : java.io.Serializable

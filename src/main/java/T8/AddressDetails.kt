@@ -1,7 +1,7 @@
 package T8
 
-/** The address details a form starts from: a the name, b the address. */
-class AddressDetails(@JvmField val a: String?, @JvmField val b: Address?) {
-    /** An address: c its first line. */
-    class Address(@JvmField val c: String?)
+/** The address details a form starts from: the name and the address. */
+class AddressDetails(@JvmField val name: String?, @JvmField val address: Address?) {
+    /** An address and its first line. */
+    class Address(@JvmField val line1: String?)
 }

@@ -1,4 +1,4 @@
 package T9
 
-/** A bank known by number: a the number prefix, b the bank's name. */
-class KnownBank(@JvmField val a: String, @JvmField val b: String)
+/** A bank known by number: the number prefix and the bank's name. */
+class KnownBank(@JvmField val prefix: String, @JvmField val name: String)

@@ -1,6 +1,6 @@
 package c8
 
-/** A bank (institution): its name [d] and its icon [e] (a: the icon's URL). */
-class Institution(@JvmField val d: String, @JvmField val e: Icon?) {
-    class Icon(@JvmField val a: String?)
+/** A bank (institution): its name and its icon (the icon's URL). */
+class Institution(@JvmField val name: String, @JvmField val icon: Icon?) {
+    class Icon(@JvmField val url: String?)
 }

@@ -1,7 +1,7 @@
 package s7
 
-/** A country; a is its code. */
-class Country(@JvmField val a: Code) {
-    /** A country code; a is its value. */
-    data class Code(@JvmField val a: String)
+/** A country and its code. */
+class Country(@JvmField val code: Code) {
+    /** A country code. */
+    data class Code(@JvmField val value: String)
 }

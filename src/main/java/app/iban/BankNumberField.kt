@@ -1,4 +1,4 @@
 package app.iban
 
-/** A bank-number field: b the banks it knows. */
-class BankNumberField(@JvmField val b: List<T9.KnownBank>)
+/** A bank-number field and the banks it knows. */
+class BankNumberField(@JvmField val banks: List<T9.KnownBank>)

@@ -53,7 +53,7 @@ class PaymentStepLambda(
         val intent = Intent().putExtras(bundleOf(Pair("extra_activity_result", result)))
         // setResult must precede finish for the result to reach the caller. The result code comes
         // from result.a.
-        activity.setResult(result.a, intent)
+        activity.setResult(result.resultCode, intent)
         (this.secondary as n7.PaymentScreenCloseListener).b()
         activity.finish()
     }
@@ -110,11 +110,11 @@ class PaymentStepLambda(
             1 -> {
                 val sink = this.primary as FlowCollector<Any?>
                 val query = value as String
-                val entries = (this.secondary as BankNumberField).b as Iterable<T9.KnownBank>
+                val entries = (this.secondary as BankNumberField).banks as Iterable<T9.KnownBank>
                 // Entries are kept when the query starts with their a, and the first of their b
                 // values is emitted.
-                val matched = entries.filter { query.startsWith(it.a) }
-                sink.emit(matched.map { it.b }.firstOrNull())
+                val matched = entries.filter { query.startsWith(it.prefix) }
+                sink.emit(matched.map { it.name }.firstOrNull())
             }
             2 -> {
                 val sink = this.primary as FlowCollector<Any?>
@@ -230,7 +230,7 @@ class PaymentStepLambda(
             12 -> {
                 val index = (value as Number).toInt()
                 // An index outside the list throws IndexOutOfBoundsException.
-                val code = (this.secondary as L9.PhoneNumberController).g.e[index].a.a
+                val code = (this.secondary as L9.PhoneNumberController).g.e[index].code.value
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
@@ -238,7 +238,7 @@ class PaymentStepLambda(
                 // The emitted length is the count of '#' in the pattern, so "## ####" gives 6. An
                 // unknown country emits null.
                 val length = if (definition != null) {
-                    definition.c.count { it == '#' }
+                    definition.pattern.count { it == '#' }
                 } else {
                     null
                 }
@@ -277,7 +277,7 @@ class PaymentStepLambda(
                 builder.e = ""
                 // This is true when args, args.b or args.b.c is null, and it selects L9.CondensedAddressType over
                 // L9.ExpandedAddressType.
-                val emptyAddress = args?.b?.c == null
+                val emptyAddress = args?.address?.line1 == null
                 val config = viewModel.d.b
                 // A missing config or phone setting falls back to OPTIONAL.
                 val phoneField = when (config?.e?.a) {

@@ -183,12 +183,12 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                     val clickedAccountIds: Set<String> = acc.f()
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
-                    val updatedSelection = when (data.c) {
+                    val updatedSelection = when (data.selectionMode) {
                         K7.AccountSelectionMode.RADIO -> setOf(clicked.c)
                         K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
                     }
                     model.d(AccountPickerStateReducer(updatedSelection, 0))
-                    model.b.launch(block = AccountSelectionLogger(updatedSelection, clickedAccountIds, model, data.e, null))
+                    model.b.launch(block = AccountSelectionLogger(updatedSelection, clickedAccountIds, model, data.accounts, null))
                     Unit
                 } else {
                     null
@@ -394,7 +394,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             else -> {
                 val countryCode = input as s7.Country?
                 val layout = target as CountryTextInputLayout
-                layout.`setSelectedCountryCode$payments_core_release`(countryCode?.a)
+                layout.`setSelectedCountryCode$payments_core_release`(countryCode?.code)
                 // A chosen country clears the error; a null choice shows the message passed as
                 // context.
                 if (countryCode != null) {

@@ -1170,7 +1170,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(boxHash, composer, boxHash, setHash)
             }
             A7.a_2.B(composer, boxContent, composer, 0, 2058660585)
-            if (selectedItem.a == PaymentMethodType.USBankAccount.code) {
+            if (selectedItem.code == PaymentMethodType.USBankAccount.code) {
                 composer.Z(452950791)
                 C4.d_2.C(formArguments, usBankAccountFormArguments, androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2), composer, 72)
                 composer.t(false)

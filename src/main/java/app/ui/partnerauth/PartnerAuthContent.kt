@@ -114,11 +114,11 @@ class PartnerAuthContent private constructor(
                     if (accounts.size >= 5) {
                         // Many accounts: one summary row with the account count
                         composer.Z(1860759824)
-                        val icon = institution.e
+                        val icon = institution.icon
                         // A null icon yields a null URL here rather than failing.
-                        val iconUrl = icon?.a
+                        val iconUrl = icon?.url
                         AccessibleDataCallout.itemRow(
-                            institution.d,
+                            institution.name,
                             s4.g_2.J(R.string.accessible_data_account_count, arrayOf<Any>(accounts.size), composer),
                             iconUrl,
                             composer,
@@ -131,8 +131,8 @@ class PartnerAuthContent private constructor(
                         // Each row's text is account.d and account.b() joined with a space. The
                         // second text argument is always null in this loop.
                         for (account in accounts) {
-                            val icon = institution.e
-                            val iconUrl = icon?.a
+                            val icon = institution.icon
+                            val iconUrl = icon?.url
                             AccessibleDataCallout.itemRow(
                                 arrayOf(account.d, account.b()).filterNotNull().joinToString(" "),
                                 null,

@@ -28,7 +28,7 @@ open class a_2 {
         this.modifier = modifier
     }) {
         for (method in methods) {
-            composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.SupportedPaymentMethod).a }) }
+            composer.emit({ if (enabled) onClick = { onItemSelected(method) } }) { composer.emit({ text = (method as H9.SupportedPaymentMethod).code }) }
         }
     }
 
