@@ -1,4 +1,4 @@
 package L9
 
-/** A checkbox field: c whether it must be checked. */
-class CheckboxField(@JvmField val c: Boolean)
+/** A checkbox field: whether it must be checked. */
+class CheckboxField(@JvmField val required: Boolean)

@@ -1,4 +1,4 @@
 package L9
 
-/** A dropdown element: a its dropdown. */
-class DropdownElement(@JvmField val a: DropdownField)
+/** A dropdown element and its dropdown. */
+class DropdownElement(@JvmField val field: DropdownField)

@@ -1,8 +1,8 @@
 package L9
 
 /**
- * The expanded address form (a first address line is given): a the autocomplete key, b the
- * countries autocomplete serves, c the phone field's setting.
+ * The expanded address form (a first address line is given): the autocomplete key, the countries
+ * autocomplete serves and the phone field's setting.
  */
-class ExpandedAddressType(@JvmField val a: String?, @JvmField val b: Set<String>?, @JvmField val c: PhoneNumberFieldMode, navigate: () -> Unit) :
-    K9.AddressType(b, navigate)
+class ExpandedAddressType(@JvmField val autocompleteKey: String?, @JvmField val autocompleteCountries: Set<String>?, @JvmField val phoneMode: PhoneNumberFieldMode, navigate: () -> Unit) :
+    K9.AddressType(autocompleteCountries, navigate)

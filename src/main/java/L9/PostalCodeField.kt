@@ -2,5 +2,5 @@ package L9
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** A postal-code field: k its latest state. */
-class PostalCodeField(@JvmField val k: StateFlow<FieldState>)
+/** A postal-code field and its latest state. */
+class PostalCodeField(@JvmField val state: StateFlow<FieldState>)

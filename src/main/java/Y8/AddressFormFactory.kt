@@ -6,17 +6,17 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** Builds an address form: a the graph, b the layout, c the starting values, d the scope, e the merchant name. */
-class AddressFormFactory(@JvmField val a: Component) {
-    @JvmField var b: app.iban.FormLayout? = null
-    @JvmField var c: Map<*, *>? = null
-    lateinit var d: CoroutineScope
-    lateinit var e: String
+/** Builds an address form from the graph, the layout, the starting values, the scope and the merchant name. */
+class AddressFormFactory(@JvmField val component: Component) {
+    @JvmField var layout: app.iban.FormLayout? = null
+    @JvmField var startingValues: Map<*, *>? = null
+    lateinit var scope: CoroutineScope
+    lateinit var merchantName: String
 
-    /** The graph: b the context, h the work context, o the resources. */
+    /** The graph: the context, the work context and the resources. */
     class Component(
-        @JvmField val b: Context,
-        @JvmField val h: Provider<CoroutineContext>,
-        @JvmField val o: Provider<Resources>,
+        @JvmField val context: Context,
+        @JvmField val workContext: Provider<CoroutineContext>,
+        @JvmField val resources: Provider<Resources>,
     )
 }

@@ -1,16 +1,16 @@
 package e9
 
 /**
- * What the Bacs mandate confirmation screen shows: the email (a), name on account (b), sort code (c)
- * and account number (d), and three resolvable texts: the name payments show under on statements
- * (e), a notice in HTML (f) and the name of the guarantee that protects the payments (g).
+ * What the Bacs mandate confirmation screen shows: the email, name on account, sort code and account
+ * number, and three resolvable texts: the name payments show under on statements, a notice in HTML
+ * and the name of the guarantee that protects the payments.
  */
 data class BacsMandateState(
-    @JvmField val a: String,
-    @JvmField val b: String,
-    @JvmField val c: String,
-    @JvmField val d: String,
-    @JvmField val e: Any,
-    @JvmField val f: Any,
-    @JvmField val g: Any,
+    @JvmField val email: String,
+    @JvmField val nameOnAccount: String,
+    @JvmField val sortCode: String,
+    @JvmField val accountNumber: String,
+    @JvmField val statementName: Any,
+    @JvmField val noticeHtml: Any,
+    @JvmField val guaranteeName: Any,
 )

@@ -2,10 +2,10 @@ package e9
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The Bacs mandate confirmation screen's view model: its state f, and the action the user took (result). */
+/** The Bacs mandate confirmation screen's view model: its state, and the action the user took (result). */
 open class BacsMandateViewModel(state: BacsMandateState) {
     @JvmField
-    val f = MutableStateFlow(state)
+    val state = MutableStateFlow(state)
 
     val result = MutableStateFlow<ViewAction?>(null)
 

@@ -1,4 +1,4 @@
 package r9
 
-/** A 3DS2 text customization: font name a, text color b (as #RRGGBB) and font size c in sp (0 or less: not set). */
-class TextCustomization(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Int) : ChallengeCustomization
+/** A 3DS2 text customization: font name, text color (as #RRGGBB) and font size in sp (0 or less: not set). */
+class TextCustomization(@JvmField val fontName: String?, @JvmField val textColor: String?, @JvmField val textSize: Int) : ChallengeCustomization

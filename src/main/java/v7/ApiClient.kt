@@ -1,7 +1,7 @@
 package v7
 
-/** The API client; e logs its requests. */
-class ApiClient(@JvmField val e: Logger) {
+/** The API client; its logger logs its requests. */
+class ApiClient(@JvmField val logger: Logger) {
     interface Logger {
         fun d(message: String)
 

@@ -1,4 +1,4 @@
 package z9
 
-/** An address form: a its layout, b its arguments. */
-class AddressForm(@JvmField val a: app.iban.FormLayout?, @JvmField val b: G9.AddressFormArguments)
+/** An address form: its layout and its arguments. */
+class AddressForm(@JvmField val layout: app.iban.FormLayout?, @JvmField val arguments: G9.AddressFormArguments)

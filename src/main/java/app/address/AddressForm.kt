@@ -18,26 +18,26 @@ import kotlinx.coroutines.flow.stateIn
  * spec's setting hides it. They are kept in [scope].
  */
 internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
-    private val spec = form.a!!.a.single()
-    private val codes = (spec.b ?: Locale.getISOCountries().toSet()).toList()
+    private val spec = form.layout!!.specs.single()
+    private val codes = (spec.countries ?: Locale.getISOCountries().toSet()).toList()
 
     @Suppress("UNCHECKED_CAST")
     val section = CountryAwareSection(
-        FormFieldId("billing_details[address]"), form.b.a, form.b.b as Map<FormFieldId, Any?>, codes.toSet(), null, emptyMap(),
+        FormFieldId("billing_details[address]"), form.arguments.fieldsSource, form.arguments.startingValues as Map<FormFieldId, Any?>, codes.toSet(), null, emptyMap(),
         RetentionMode.Full,
-    ).apply { d = spec.e }
+    ).apply { d = spec.type }
 
     private val country = D9.ChoiceElement(FormFieldId.CountryCode, codes.map { Locale("", it).displayCountry })
 
-    private val phone = when (val type = spec.e) {
-        is L9.CondensedAddressType -> type.c
-        is L9.ExpandedAddressType -> type.c
+    private val phone = when (val type = spec.type) {
+        is L9.CondensedAddressType -> type.phoneMode
+        is L9.ExpandedAddressType -> type.phoneMode
         else -> L9.PhoneNumberFieldMode.HIDDEN
     }.let { setting ->
         val label = "Phone number"
         when (setting) {
             L9.PhoneNumberFieldMode.HIDDEN -> null
-            L9.PhoneNumberFieldMode.OPTIONAL -> D9.TextFieldElement(FormFieldId("billing_details[phone]"), form.b.g.getString(app.main.R.string.form_label_optional, label))
+            L9.PhoneNumberFieldMode.OPTIONAL -> D9.TextFieldElement(FormFieldId("billing_details[phone]"), form.arguments.context.getString(app.main.R.string.form_label_optional, label))
             L9.PhoneNumberFieldMode.REQUIRED -> D9.TextFieldElement(FormFieldId("billing_details[phone]"), label)
         }
     }

@@ -229,7 +229,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val iconModifier = Clip.clip(androidx.compose.foundation.layout.d_2.l(modifier, 24), RoundedShapes.of(3))
-                    val institution = (captured as SelectableAccount).V
+                    val institution = (captured as SelectableAccount).institution
                     val logoUrl = institution?.logo?.url
                     // A null or empty logo url falls back to the placeholder. Each branch has its
                     // own group key, so switching branches replaces the content instead of reusing

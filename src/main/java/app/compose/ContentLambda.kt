@@ -162,7 +162,7 @@ class ContentLambda(
                     composer.T()
                 } else {
                     val text: String
-                    if ((receiver as PhoneNumberController).b) {
+                    if ((receiver as PhoneNumberController).enabled) {
                         // Each text path uses a distinct group key, so switching between the
                         // formatted and plain text does not reuse the other path's slots.
                         composer.Z(1528384525)

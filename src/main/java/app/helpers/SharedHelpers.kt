@@ -526,12 +526,12 @@ fun buildCaptureRequest(
 fun applyTextCustomization(context: k.k_2, text: String, customization: r9.ChallengeCustomization): SpannableString {
     val string = SpannableString(text)
     val textCustomization = customization as r9.TextCustomization
-    val color = textCustomization.b
+    val color = textCustomization.textColor
     if (color != null) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         string.setSpan(ForegroundColorSpan(Color.parseColor(color)), 0, string.length, 0)
     }
-    val fontSize = textCustomization.c
+    val fontSize = textCustomization.textSize
     // A size of zero or less means no size span.
     val size: Int? = if (fontSize <= 0) null else fontSize
     if (size != null) {
@@ -542,7 +542,7 @@ fun applyTextCustomization(context: k.k_2, text: String, customization: r9.Chall
         ).toInt()
         string.setSpan(AbsoluteSizeSpan(pixels), 0, string.length, 0)
     }
-    val fontName = textCustomization.a
+    val fontName = textCustomization.fontName
     if (fontName != null) {
         string.setSpan(TypefaceSpan(fontName), 0, string.length, 0)
     }

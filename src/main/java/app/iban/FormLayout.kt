@@ -1,4 +1,4 @@
 package app.iban
 
-/** A form layout: a its field specs. */
-class FormLayout(@JvmField val a: List<AddressFieldSpec>)
+/** A form layout: its field specs. */
+class FormLayout(@JvmField val specs: List<AddressFieldSpec>)

@@ -133,7 +133,7 @@ class LambdaAction(
                 // Ba.y_2.a.
                 val account = (capturedValue as AccountPickerHolder).accounts().firstOrNull()
                     as com.stripe.android.financialconnections.model.SelectableAccount?
-                val id = account?.c
+                val id = account?.id
                 // Only the fourth property is replaced
                 return state.copy(
                     state.component1(),

@@ -195,7 +195,7 @@ class PaymentStepLambda(
             7 -> {
                 val flag = value as Boolean
                 val state = this.secondary as L9.PostalCodeField
-                val latest = state.k.value
+                val latest = state.state.value
                 val code = latest.h()
                 // This is null whenever the flag is false.
                 val postal = code.takeIf { flag }
@@ -205,7 +205,7 @@ class PaymentStepLambda(
                 val flag = value as Boolean
                 val z = this.secondary as L9.CheckboxField
                 // No message is shown when the flag is true or z.c is false.
-                val message = if (flag || !z.c) null else L9.FieldError(2131820954, null)
+                val message = if (flag || !z.required) null else L9.FieldError(2131820954, null)
                 (this.primary as FlowCollector<Any?>).emit(message)
             }
             9 -> {
@@ -217,7 +217,7 @@ class PaymentStepLambda(
             }
             10 -> {
                 val index = (value as Number).toInt()
-                val saveIdentifier = (this.secondary as L9.DropdownElement).a.i()[index]
+                val saveIdentifier = (this.secondary as L9.DropdownElement).field.i()[index]
                 (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
             }
             11 -> {
@@ -230,7 +230,7 @@ class PaymentStepLambda(
             12 -> {
                 val index = (value as Number).toInt()
                 // An index outside the list throws IndexOutOfBoundsException.
-                val code = (this.secondary as L9.PhoneNumberController).g.e[index].code.value
+                val code = (this.secondary as L9.PhoneNumberController).countryConfig.e[index].code.value
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
@@ -270,47 +270,47 @@ class PaymentStepLambda(
                 val viewModel = this.primary as T8.AddressFormViewModel
                 // Without args the form starts from an empty map.
                 val initialValues = if (args != null) T8.i.h(args, null) else emptyMap()
-                val stateFlow = viewModel.i
+                val stateFlow = viewModel.form
                 val builder = (this.secondary as javax.inject.Provider<*>).get() as Y8.AddressFormFactory
-                builder.d = viewModel.viewModelScope
+                builder.scope = viewModel.viewModelScope
                 // The merchant name read back below is therefore always empty.
-                builder.e = ""
+                builder.merchantName = ""
                 // This is true when args, args.b or args.b.c is null, and it selects L9.CondensedAddressType over
                 // L9.ExpandedAddressType.
                 val emptyAddress = args?.address?.line1 == null
-                val config = viewModel.d.b
+                val config = viewModel.args.config
                 // A missing config or phone setting falls back to OPTIONAL.
-                val phoneField = when (config?.e?.a) {
+                val phoneField = when (config?.phone?.setting) {
                     null -> L9.PhoneNumberFieldMode.OPTIONAL
                     T8.PhoneFieldSetting.HIDDEN -> L9.PhoneNumberFieldMode.HIDDEN
                     T8.PhoneFieldSetting.OPTIONAL -> L9.PhoneNumberFieldMode.OPTIONAL
                     T8.PhoneFieldSetting.REQUIRED -> L9.PhoneNumberFieldMode.REQUIRED
                 }
                 val spec = if (emptyAddress) {
-                    AddressFieldSpec(type = L9.CondensedAddressType(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                    AddressFieldSpec(type = L9.CondensedAddressType(config?.autocompleteKey, config?.autocompleteCountries, phoneField, viewModel::navigateToAutocompleteScreen))
                 } else {
-                    AddressFieldSpec(type = L9.ExpandedAddressType(config?.T, config?.U, phoneField, viewModel::navigateToAutocompleteScreen))
+                    AddressFieldSpec(type = L9.ExpandedAddressType(config?.autocompleteKey, config?.autocompleteCountries, phoneField, viewModel::navigateToAutocompleteScreen))
                 }
-                val allowedCountries = config?.c
+                val allowedCountries = config?.countries
                 // When allowed countries are given, the spec is rebuilt with them in the second
                 // slot. Otherwise the original spec is used.
                 val restricted = if (allowedCountries != null) {
-                    AddressFieldSpec(spec.a, allowedCountries, spec.c, spec.d, spec.e, spec.f)
+                    AddressFieldSpec(spec.a, allowedCountries, spec.c, spec.d, spec.type, spec.f)
                 } else {
                     null
                 }
-                builder.b = FormLayout(listOf(restricted ?: spec))
-                builder.c = initialValues
-                dagger.internal.Preconditions.checkBuilderRequirement(builder.d, CoroutineScope::class.java)
-                dagger.internal.Preconditions.checkBuilderRequirement(builder.e, String::class.java)
-                val component = builder.a
-                val specs = builder.b
-                val values = builder.c
-                val merchantName = builder.e
-                val resources = component.o.get() as Resources
-                val workContext = component.h.get() as CoroutineContext
+                builder.layout = FormLayout(listOf(restricted ?: spec))
+                builder.startingValues = initialValues
+                dagger.internal.Preconditions.checkBuilderRequirement(builder.scope, CoroutineScope::class.java)
+                dagger.internal.Preconditions.checkBuilderRequirement(builder.merchantName, String::class.java)
+                val component = builder.component
+                val specs = builder.layout
+                val values = builder.startingValues
+                val merchantName = builder.merchantName
+                val resources = component.resources.get() as Resources
+                val workContext = component.workContext.get() as CoroutineContext
                 val repository = K9.AddressFieldsSource(resources, workContext)
-                val context = component.b
+                val context = component.context
                 val formArguments = G9.AddressFormArguments(repository, values, null, null, false, merchantName, context, B9.b_2.a)
                 stateFlow.value = z9.AddressForm(specs, formArguments)
             }

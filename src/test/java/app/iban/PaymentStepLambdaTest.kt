@@ -64,9 +64,9 @@ class PaymentStepLambdaTest {
         emit(8, L9.CheckboxField(false), false)
         val items = listOf(L9.DropdownField.Item("a"), L9.DropdownField.Item("b"))
         emit(10, L9.DropdownElement(L9.DropdownField(items)), 1)
-        emit(12, L9.PhoneNumberController(g = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
+        emit(12, L9.PhoneNumberController(countryConfig = CountryConfig(linkedSetOf("fr", "US", "DE"))), 0, 1, 2)
         assertEquals(listOf("Bank A", null, "Bank A", "94110", null, L9.FieldError(2131820954, null), null, null, items[1], 9, 10, null), seen)
-        assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.PhoneNumberController(g = CountryConfig(setOf("US"))), 1) }
+        assertThrows(IndexOutOfBoundsException::class.java) { emit(12, L9.PhoneNumberController(countryConfig = CountryConfig(setOf("US"))), 1) }
         seen.clear()
         emit(15, Counter::count, Counter())
         emit(16, p0.SnapshotState<Any?>({ state: MavericksState -> (state as Counter).count * 2 }), Counter())

@@ -184,8 +184,8 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
                     val updatedSelection = when (data.selectionMode) {
-                        K7.AccountSelectionMode.RADIO -> setOf(clicked.c)
-                        K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.c)) clickedAccountIds - clicked.c else clickedAccountIds + clicked.c
+                        K7.AccountSelectionMode.RADIO -> setOf(clicked.id)
+                        K7.AccountSelectionMode.CHECKBOXES -> if (clickedAccountIds.contains(clicked.id)) clickedAccountIds - clicked.id else clickedAccountIds + clicked.id
                     }
                     model.d(AccountPickerStateReducer(updatedSelection, 0))
                     model.b.launch(block = AccountSelectionLogger(updatedSelection, clickedAccountIds, model, data.accounts, null))
@@ -205,7 +205,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 // The change is forwarded only when focus actually flips; the stored value is
                 // updated either way.
                 if ((focused.value as Boolean) != focusState.a()) {
-                    (target as PhoneNumberController).f.value = focusState.a()
+                    (target as PhoneNumberController).focused.value = focusState.a()
                 }
                 focused.value = focusState.a()
             }
@@ -379,7 +379,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             26 -> {
                 val expanded = !((context as P0_2<*>).value as Boolean)
-                (target as AddressFormViewModel).m.value = expanded
+                (target as AddressFormViewModel).expanded.value = expanded
             }
             27 -> {
                 (target as MethodReferenceAdapter).invoke(input as D8.DropdownItem)

@@ -418,7 +418,7 @@ abstract class Composables : t7.b_2 {
             }
             composer.u()
             confirmationForm(
-                p0.w_2.x(viewModel.f, composer).value as e9.BacsMandateState,
+                p0.w_2.x(viewModel.state, composer).value as e9.BacsMandateState,
                 MethodReferenceAdapter(
                     1, viewModel, e9.BacsMandateViewModel::class.java, "handleViewAction",
                     "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/bacs/BacsMandateConfirmationViewAction;)V",
@@ -474,9 +474,9 @@ abstract class Composables : t7.b_2 {
             val title = g_2.I(R.string.bacs_mandate_title, composer)
             val titleStyle = c1.E_2.a(C0_2.d(composer).d, 0L, 0L, h1.u_2.a0, null, 0L, null, 16777211)
             h2_2.b(title, null, C0_2.b(composer).d(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
-            detailsTable(state.a, state.b, state.c, state.d, composer, 0)
-            infoText(g_2.J(R.string.bacs_mandate_email_notice, arrayOf<Any?>(state.a), composer), null, false, composer, 0, 6)
-            infoText(g_2.J(R.string.bacs_mandate_statement_notice, arrayOf<Any?>(X6.f_2.N(state.e, composer)), composer), null, false, composer, 0, 6)
+            detailsTable(state.email, state.nameOnAccount, state.sortCode, state.accountNumber, composer, 0)
+            infoText(g_2.J(R.string.bacs_mandate_email_notice, arrayOf<Any?>(state.email), composer), null, false, composer, 0, 6)
+            infoText(g_2.J(R.string.bacs_mandate_statement_notice, arrayOf<Any?>(X6.f_2.N(state.statementName, composer)), composer), null, false, composer, 0, 6)
             composer.Z(693286680)
             val rowPolicy = Z.X_2.a(Z.i.a, A0.a_2.W, composer)
             composer.Z(-1323940314)
@@ -495,7 +495,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(rowHash, composer, rowHash, setHash)
             }
             A7.a_2.B(composer, rowContent, composer, 0, 2058660585)
-            val rowText = g_2.J(R.string.bacs_mandate_guarantee, arrayOf<Any?>(X6.f_2.N(state.g, composer)), composer)
+            val rowText = g_2.J(R.string.bacs_mandate_guarantee, arrayOf<Any?>(X6.f_2.N(state.guaranteeName, composer)), composer)
             val rowScope = Y_2.a
             // The text and the image box get 0.6f and 0.4f through rowScope.a, which together make
             // 1.
@@ -525,7 +525,7 @@ abstract class Composables : t7.b_2 {
             // the box and then the row.
             A7.a_2.C(composer, false, true, false, false)
             A7.a_2.C(composer, false, true, false, false)
-            infoText(X6.f_2.N(state.f, composer), null, true, composer, 384, 2)
+            infoText(X6.f_2.N(state.noticeHtml, composer), null, true, composer, 384, 2)
             actionButtons(viewActionHandler, composer, 0)
             k.c_2.b(0, composer)
             composer.t(false)

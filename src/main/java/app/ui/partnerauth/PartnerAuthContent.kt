@@ -134,7 +134,7 @@ class PartnerAuthContent private constructor(
                             val icon = institution.icon
                             val iconUrl = icon?.url
                             AccessibleDataCallout.itemRow(
-                                arrayOf(account.d, account.b()).filterNotNull().joinToString(" "),
+                                arrayOf(account.name, account.b()).filterNotNull().joinToString(" "),
                                 null,
                                 iconUrl,
                                 composer,

@@ -379,7 +379,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             v7.l.a.invoke(connection, request)
             val response = v7.ResponseReader(connection)
             val requestUrl = request.f()
-            val logger = client.e
+            val logger = client.logger
             // A failure while reading the response is captured rather than thrown, so it can be
             // logged before being rethrown.
             val outcome: Any? = try {

@@ -162,7 +162,7 @@ public class ComposablesTest {
         assertEquals(e9.BacsMandateViewModel.ViewAction.Confirm, viewModel.getResult().getValue());
 
         // A new state in the view model's flow recomposes the screen.
-        viewModel.f.setValue(new e9.BacsMandateState("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));
+        viewModel.state.setValue(new e9.BacsMandateState("max@example.com", "Max Rosen", "10-88-00", "00012345", "EXAMPLE LTD", "", ""));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(withText(view, "max@example.com"));
     }

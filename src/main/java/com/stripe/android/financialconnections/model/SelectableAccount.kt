@@ -1,13 +1,13 @@
 package com.stripe.android.financialconnections.model
 
-/** A bank account that can be picked: c is its id, d its name, b() the last four digits of its number, V its institution. */
+/** A bank account that can be picked: its id, its name, b() the last four digits of its number, and its institution. */
 class SelectableAccount @JvmOverloads constructor(
-    @JvmField val c: String?,
-    @JvmField val d: String? = null,
+    @JvmField val id: String?,
+    @JvmField val name: String? = null,
     private val last4: String? = null,
-    @JvmField val V: Institution? = null,
+    @JvmField val institution: Institution? = null,
 ) {
-    constructor(c: String?, V: Institution?) : this(c, null, null, V)
+    constructor(id: String?, institution: Institution?) : this(id, null, null, institution)
 
     fun b(): String? = last4
 
