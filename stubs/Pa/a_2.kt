@@ -47,7 +47,7 @@ object a_2 {
 
     /** A screen with a back action and its content: the host shows a node in its place. */
     @JvmStatic
-    fun q(onBack: C0.b_2, content: c8.PaneContent, composer: p0.v_2, changed: Int) = composer.emit({})
+    fun q(onBack: C0.ClearFocusBackAction, content: c8.PaneContent, composer: p0.v_2, changed: Int) = composer.emit({})
 
     /** A form's group of fields in a column: each field not hidden draws itself through Composables.sectionField. */
     @JvmStatic

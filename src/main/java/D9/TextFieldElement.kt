@@ -28,5 +28,5 @@ class TextFieldElement(
         previousFocusDirection: Int,
         composer: p0.v_2,
         changed: Int,
-    ) = L6.d_2.b(enabled, this, lastTextFieldIdentifier, composer, 0)
+    ) = L6.PartnerAuthSheetContent.b(enabled, this, lastTextFieldIdentifier, composer, 0)
 }

@@ -6,7 +6,7 @@ open class PaymentFormViewModel : androidx.lifecycle.ViewModel() {
     @JvmField var u: Any? = null
     @JvmField var m = Config()
     @JvmField val G_3 = Current()
-    @JvmField val handled = ArrayList<z8.x_2>()
+    @JvmField val handled = ArrayList<z8.SignUpViewAction>()
 
     class Current {
         @JvmField val a = kotlinx.coroutines.flow.MutableStateFlow<Z8.n_2?>(null)

@@ -192,7 +192,7 @@ class ContentLambda(
                     val colors = composer.l(theme.ThemeLocals.LocalColors) as theme.ThemeColors
                     composer.t(false)
                     val tint = colors.iconTint
-                    val onClick = C0.b_2(12, receiver as BackNavigable, extra as h_2)
+                    val onClick = C0.ClearFocusBackAction(12, receiver as BackNavigable, extra as h_2)
                     v0_2.b(
                         icon,
                         "Back button",
@@ -219,7 +219,7 @@ class ContentLambda(
             6 -> {
                 val composer = p1 as v_2
                 (p2 as Number).toInt()
-                Pa.a_2.q(receiver as C0.b_2, extra as c8.PaneContent, composer, w_2.T(1))
+                Pa.a_2.q(receiver as C0.ClearFocusBackAction, extra as c8.PaneContent, composer, w_2.T(1))
                 Unit
             }
 
@@ -273,7 +273,7 @@ class ContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    Pa.a_2.c(true, C0.b_2(18, receiver as h_2, extra as A9.MergedClickLambda), composer, 6)
+                    Pa.a_2.c(true, C0.ClearFocusBackAction(18, receiver as h_2, extra as A9.MergedClickLambda), composer, 6)
                 }
                 Unit
             }

@@ -111,7 +111,7 @@ public abstract class LinkComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new K7.e_2($changed, 5);
+        scope.d = new K7.LinkButtonPieceRestartLambda($changed, 5);
     }
 
 
@@ -128,7 +128,7 @@ public abstract class LinkComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new K7.e_2($changed, 6);
+        scope.d = new K7.LinkButtonPieceRestartLambda($changed, 6);
     }
 
     public static final void LinkArrow(int $changed, v_2 composer) {
@@ -149,7 +149,7 @@ public abstract class LinkComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new K7.e_2($changed, 7);
+        scope.d = new K7.LinkButtonPieceRestartLambda($changed, 7);
     }
 
 

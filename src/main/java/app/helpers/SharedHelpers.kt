@@ -275,12 +275,12 @@ fun formContent(
                     composer.Z(541772614)
                     // lastTextFieldIdentifier is the third parameter here, so its bits 0x1c00 are
                     // shifted right by 3 to 0x380.
-                    L6.d_2.b(enabled, element, lastTextFieldIdentifier, composer, ((changed shr 3) and 0x380) or 0x40)
+                    L6.PartnerAuthSheetContent.b(enabled, element, lastTextFieldIdentifier, composer, ((changed shr 3) and 0x380) or 0x40)
                     composer.t(false)
                 }
                 is L9.OneTimeCodeElement -> {
                     composer.Z(541772707)
-                    L6.d_2.k(enabled, element, null, composer, 64, 28)
+                    L6.PartnerAuthSheetContent.k(enabled, element, null, composer, 64, 28)
                     composer.t(false)
                 }
                 is EmptyElement -> {
@@ -379,7 +379,7 @@ fun mandateScreen(
         A7.a_2.B(composer, contentUpdate, composer, 0, 2058660585)
         X6.f_2.c(s4.g_2.I(R.string.sepa_mandate_title, composer), null, composer, 0, 2)
         val message = s4.g_2.J(R.string.sepa_mandate_text, arrayOf<Any?>(name), composer)
-        val textColor = J9.l.g(composer).e
+        val textColor = J9.PaymentThemeColors.g(composer).subtitle
         val textStyle = C0_2.d(composer).i_2
         h2_2.b(
             message, androidx.compose.foundation.layout.a_2.k(base, 0.0f, padding, 1), textColor, 0L, null, null, 0L,

@@ -520,7 +520,7 @@ abstract class Composables : t7.b_2 {
                 A7.a_2.w(boxHash, composer, boxHash, setHash)
             }
             A7.a_2.B(composer, boxContent, composer, 0, 2058660585)
-            v0_2.a(com.bumptech.glide.d_2.M(R.drawable.bacs_direct_debit_logo, composer), null, null, J9.l.g(composer).e, composer, 56, 4)
+            v0_2.a(com.bumptech.glide.d_2.M(R.drawable.bacs_direct_debit_logo, composer), null, null, J9.PaymentThemeColors.g(composer).subtitle, composer, 56, 4)
             // One C(...) call follows each layout opened with B(...). This one and the next close
             // the box and then the row.
             A7.a_2.C(composer, false, true, false, false)
@@ -565,8 +565,8 @@ abstract class Composables : t7.b_2 {
                 val tableModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.a_2.b(
-                            C4.d_2.N(G.h_2.w(modifier, shape), D.e_2.o(1f, J9.l.g(composer).b), C0_2.c(composer).a),
-                            J9.l.g(composer).a, G_2.a
+                            C4.d_2.N(G.h_2.w(modifier, shape), D.e_2.o(1f, J9.PaymentThemeColors.g(composer).border), C0_2.c(composer).a),
+                            J9.PaymentThemeColors.g(composer).component, G_2.a
                         ),
                         12f
                     ),
@@ -692,11 +692,11 @@ abstract class Composables : t7.b_2 {
                 val rowScope = Y_2.a
                 val labelModifier = rowScope.a(emptyModifier, 0.4f, true)
                 val labelStyle = C0_2.d(composer).h
-                h2_2.b(label, labelModifier, J9.l.g(composer).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty and 0xe, 0, 65528)
+                h2_2.b(label, labelModifier, J9.PaymentThemeColors.g(composer).onComponent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty and 0xe, 0, 65528)
                 val valueModifier = rowScope.a(emptyModifier, 0.6f, true)
                 val valueStyle = C0_2.d(composer).i_2
                 h2_2.b(
-                    value, valueModifier, J9.l.g(composer).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, (dirty shr 3) and 0xe,
+                    value, valueModifier, J9.PaymentThemeColors.g(composer).onComponent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, (dirty shr 3) and 0xe,
                     0, 65528
                 )
                 A7.a_2.C(composer, false, true, false, false)
@@ -743,7 +743,7 @@ abstract class Composables : t7.b_2 {
                     composer.Z(-1459779554)
                     val style = c1.E_2.a(C0_2.d(composer).l_2, 0L, 0L, h1.u_2.Z, null, 0L, null, 16777211)
                     com.bumptech.glide.d_2.i(
-                        text, textModifier, null, J9.l.g(composer).e, style, false,
+                        text, textModifier, null, J9.PaymentThemeColors.g(composer).subtitle, style, false,
                         z_2(
                             C0_2.b(composer).g(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534
@@ -754,7 +754,7 @@ abstract class Composables : t7.b_2 {
                     composer.Z(-1459779210)
                     val style = c1.E_2.a(C0_2.d(composer).l_2, 0L, 0L, h1.u_2.Z, null, 0L, null, 16777211)
                     h2_2.b(
-                        text, textModifier, J9.l.g(composer).e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0x7e,
+                        text, textModifier, J9.PaymentThemeColors.g(composer).subtitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0x7e,
                         0, 65528
                     )
                     composer.t(false)
@@ -955,7 +955,7 @@ abstract class Composables : t7.b_2 {
             A7.a_2.C(composer, false, false, true, false)
             composer.t(false)
             val scope = composer.v() ?: return
-            scope.d = N7.z_2(transition, modifier, animationSpec, defaultKey, content, changed, 5)
+            scope.d = N7.CrossfadeRestartLambda(transition, modifier, animationSpec, defaultKey, content, changed, 5)
         }
 
         @JvmStatic
@@ -993,7 +993,7 @@ abstract class Composables : t7.b_2 {
                 usedLabel = "Crossfade"
             }
             val scope = composer.v() ?: return
-            scope.d = N7.z_2(targetState, usedModifier, usedSpec, usedLabel, content, changed)
+            scope.d = N7.CrossfadeRestartLambda(targetState, usedModifier, usedSpec, usedLabel, content, changed)
         }
 
         @JvmStatic

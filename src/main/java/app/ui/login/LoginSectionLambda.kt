@@ -212,7 +212,7 @@ class LoginSectionLambda private constructor(
                 // column, the row and then this column, in the reverse of the order they were
                 // opened.
                 A7.a_2.B(composer, outerContent, composer, 0, 2058660585)
-                j0.f0_2.e(null, F0.p_2.b(0.1f, J9.l.g(composer).b), 0.0f, 0.0f, composer, 0, 13)
+                j0.f0_2.e(null, F0.p_2.b(0.1f, J9.PaymentThemeColors.g(composer).border), 0.0f, 0.0f, composer, 0, 13)
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.i(fullWidth, spacing)
@@ -259,7 +259,7 @@ class LoginSectionLambda private constructor(
                 )
                 // Closes the inner column opened above.
                 A7.a_2.C(composer, false, true, false, false)
-                j0.f0_2.e(null, F0.p_2.b(0.1f, J9.l.g(composer).b), 0.0f, 0.0f, composer, 0, 13)
+                j0.f0_2.e(null, F0.p_2.b(0.1f, J9.PaymentThemeColors.g(composer).border), 0.0f, 0.0f, composer, 0, 13)
                 val rowModifier = androidx.compose.foundation.layout.a_2.i(baseModifier, spacing)
                 composer.Z(693286680)
                 val rowPolicy = Z.X_2.a(Z.i.a, A0.a_2.W, composer)

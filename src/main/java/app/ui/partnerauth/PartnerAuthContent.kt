@@ -172,7 +172,7 @@ class PartnerAuthContent private constructor(
                     } else {
                         val scope = third as kotlinx.coroutines.CoroutineScope
                         val sheetState = fourth as Z0_2
-                        L6.d_2.e(
+                        L6.PartnerAuthSheetContent.e(
                             sheetContent,
                             second as Function1<*, *>,
                             SheetStateAction(scope, sheetState, 0),

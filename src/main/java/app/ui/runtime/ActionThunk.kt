@@ -115,7 +115,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
                 }
                 if (coordinates != null) {
                     val size = app.helpers.J_2.k(coordinates.i())
-                    L6.d_2.m(E0.c_2.b, size)
+                    L6.PartnerAuthSheetContent.m(E0.c_2.b, size)
                 } else {
                     null
                 }
@@ -287,8 +287,8 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
         19 -> {
             val model = first as l9.PaymentFormViewModel
-            val args = second as z8.x_2
-            model.viewModelScope.launch(block = l9.h_2(model, args, null))
+            val args = second as z8.SignUpViewAction
+            model.viewModelScope.launch(block = l9.HandleViewAction(model, args, null))
             Unit
         }
 
@@ -376,7 +376,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             val request = second as v7.ApiRequest
             // Any kind outside 0..25 performs the HTTP request described by second.
             val connection = URL(request.f()).openConnection() as HttpURLConnection
-            v7.l.a.invoke(connection, request)
+            v7.ConnectionSetup.prepare.invoke(connection, request)
             val response = v7.ResponseReader(connection)
             val requestUrl = request.f()
             val logger = client.logger

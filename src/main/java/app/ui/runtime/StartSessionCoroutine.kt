@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class StartSessionCoroutine(@JvmField val owner: Y_2, completion: Continuation<Any?>?) :
+class StartSessionCoroutine(@JvmField val owner: SessionOwner, completion: Continuation<Any?>?) :
 SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
@@ -19,7 +19,7 @@ SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
             0 -> {
                 result.getOrThrow()
                 label = 1
-                if (owner.F0(this) == suspended) return suspended
+                if (owner.startSession(this) == suspended) return suspended
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException(

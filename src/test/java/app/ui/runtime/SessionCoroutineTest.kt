@@ -14,13 +14,13 @@ import org.junit.Test
 
 class SessionCoroutineTest {
     /** Starting suspends until the test resumes it; stopping finishes at once. */
-    private class Session : Y_2 {
+    private class Session : SessionOwner {
         val calls = ArrayList<String>()
         var waiting: Continuation<Any?>? = null
-        override fun F0(continuation: Continuation<Any?>): Any? {
+        override fun startSession(continuation: Continuation<Any?>): Any? {
             calls += "start"; waiting = continuation; return COROUTINE_SUSPENDED
         }
-        override fun G0(continuation: Continuation<Any?>): Any? {
+        override fun stopSession(continuation: Continuation<Any?>): Any? {
             calls += "stop"; return Unit
         }
     }

@@ -1,4 +1,4 @@
 package z8
 
 /** What the form asks its view model to handle; only passed on. */
-class x_2
+class SignUpViewAction

@@ -3,7 +3,7 @@ package N7
 import app.ui.compose2.Composables
 
 /** Runs a crossfade again with the same arguments: kind 5 Composables.crossfadeTransition, else Composables.crossfade. */
-class z_2(
+class CrossfadeRestartLambda(
     private val target: Any?,
     private val modifier: A0.m_2?,
     private val animationSpec: V.z_2?,

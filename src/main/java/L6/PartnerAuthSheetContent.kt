@@ -4,7 +4,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emit
 
 /** The partner-auth bottom sheet's content; a form's text field (b) and one-time-code field (k). */
-object d_2 {
+object PartnerAuthSheetContent {
     /**
      * Shows [content], with an "OK" button that calls [onDismiss]; the links of an annotated content
      * (its CLICKABLE ranges) follow, each handing its target to [onClick].
