@@ -40,7 +40,6 @@ import app.ui.pane.PaneState
 import app.ui.pane.PaneStyle
 import app.ui.panel.PanelContent
 import app.ui.runtime.ProvidedEntry
-import app.ui.runtime.RuntimeMarker
 import app.ui.runtime.RuntimeUtils
 import app.ui.runtime.UiComposer
 import app.ui.screens.ScreenContent
@@ -325,7 +324,6 @@ class ComposableLambda(
                 if (((p2 as Number).toInt() and 11) == 2 && composer.canSkip()) {
                     composer.skipGroup()
                 } else {
-                    val unused: RuntimeMarker = RuntimeUtils.marker
                     (firstArg as TriCallback).call((secondArg as ContentHolder).content, composer, changedFlags shr 9 and 112)
                 }
             }

@@ -61,9 +61,9 @@ import unit.LayoutDirection
 import widgets.FallbackLambda
 import widgets.IconSlots
 
-// One class for several three-argument lambdas: caseId picks the body, caseModifier is the captured value.
+// One class for several three-argument lambdas: caseId picks the body, captured is the captured value.
 class ComposeLambda(
-    val caseModifier: Any?,
+    val captured: Any?,
     val caseId: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
@@ -72,7 +72,6 @@ class ComposeLambda(
         val empty = Composers.EMPTY
         val modifier = EmptyModifier.INSTANCE
         val unit = Unit
-        val captured = caseModifier
 
         return when (caseId) {
             0 -> {

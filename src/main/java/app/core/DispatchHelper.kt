@@ -754,11 +754,10 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
             val shift1 = z2 shl 56
             z2 = (z2 ushr 8) or (z shl 56)
             z2 = z2 xor entry2[1]
-            val shift2 = shift1
             // The byte shifted out of the low half (shift1) is folded back into the high half at
             // offsets 0, 1, 2 and 7. This is the reduction by the GCM polynomial x^128 + x^7 + x^2
             // + x + 1 in GCM's reflected bit order.
-            z = (z ushr 8) xor entry2[0] xor shift1 xor (shift2 ushr 1) xor (shift2 ushr 2) xor (shift2 ushr 7)
+            z = (z ushr 8) xor entry2[0] xor shift1 xor (shift1 ushr 1) xor (shift1 ushr 2) xor (shift1 ushr 7)
         }
         // The result is written back over the input as two 64-bit halves: z at offset 0 and z2 at
         // offset 8.
@@ -873,10 +872,9 @@ class DispatchHelper : ResultCallback<Any?>, InputFieldConfig, OnApplyWindowInse
     }
 
     override fun toString(): String {
-        val kindId = kind
         // Only kind 25 prints its two Insets as lower and upper bounds. All other kinds use
         // the default Object string.
-        if (kindId == 25) {
+        if (kind == 25) {
             return "Bounds{lower=" + (first as Insets) + " upper=" + (second as Insets) + "}"
         }
         return super.toString()

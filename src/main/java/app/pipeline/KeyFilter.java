@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +34,6 @@ public final class KeyFilter extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Map map = this.map;
                 Set keys = this.keys;
@@ -49,7 +47,6 @@ public final class KeyFilter extends SuspendLambda
                 }
                 return linkedHashMap;
             default:
-                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Map map2 = this.map;
                 Set keys2 = this.keys;

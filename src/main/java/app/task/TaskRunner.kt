@@ -276,8 +276,7 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
             4 -> (target as TypefaceLoader).onTypefaceLoaded(argument as Typeface)
             12 -> {
                 val methodResult = target as MethodResult
-                val any = argument
-                methodResult.delegate.success(any)
+                methodResult.delegate.success(argument)
             }
 
             15 -> {
@@ -337,10 +336,9 @@ class TaskRunner(val type: Int, val target: Any?, val argument: Any?) : Runnable
 
             16 -> {
                 val sinkHolder2 = target as SinkHolder
-                val any2 = argument
                 val sink = sinkHolder2.sink
                 // With no sink attached, the value is dropped.
-                sink?.success(any2)
+                sink?.success(argument)
             }
 
             25 -> {

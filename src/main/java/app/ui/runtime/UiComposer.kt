@@ -10,9 +10,6 @@ object RuntimeUtils {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = p0.w_2.T(flags)
 
-    @JvmField
-    val marker = RuntimeMarker()
-
     /** CompositionLocalProvider(values) { content }. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
