@@ -25,9 +25,9 @@ object e_2 {
     /** A form's choice: a row per item, the selected one marked; a click selects its item while [enabled]. */
     @JvmStatic
     fun a(enabled: Boolean, element: D9.ChoiceElement, composer: p0.v_2, changed: Int) {
-        val selected = p0.w_2.x(element.c.selectedIndex, composer).value as Int
-        element.b.forEachIndexed { index, item ->
-            app.otpinput.Dropdowns.menuItem(item, index == selected, 0L, { if (enabled) element.c.selectedIndex.value = index }, composer, 0)
+        val selected = p0.w_2.x(element.controller.selectedIndex, composer).value as Int
+        element.items.forEachIndexed { index, item ->
+            app.otpinput.Dropdowns.menuItem(item, index == selected, 0L, { if (enabled) element.controller.selectedIndex.value = index }, composer, 0)
         }
     }
 

@@ -34,7 +34,7 @@ object h_2 {
 
     /** A form's static text. */
     @JvmStatic
-    fun c(element: D9.StaticTextElement, composer: p0.v_2, changed: Int) = composer.emit({ text = element.b })
+    fun c(element: D9.StaticTextElement, composer: p0.v_2, changed: Int) = composer.emit({ text = element.text })
 
     /** requestFocus: the target takes focus when it may. */
     @JvmStatic

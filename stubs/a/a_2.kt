@@ -21,7 +21,7 @@ object a_2 {
     @JvmStatic
     fun c(element: D9.ImageElement, composer: p0.v_2, changed: Int) = composer.emit({
         isImage = true
-        contentDescription = element.b
+        contentDescription = element.description
     })
 
     /** coerceIn(value, min, max). */

@@ -1,10 +1,10 @@
 package D9
 
-/** A choice among items b; controller c holds the index selected; identifier a. */
+/** A choice among items; its controller holds the index selected. */
 class ChoiceElement(
-    @JvmField val a: app.otpinput.FormFieldId,
-    @JvmField val b: List<String>,
-    @JvmField val c: app.otpinput.Controller = app.otpinput.Controller(),
+    @JvmField val identifier: app.otpinput.FormFieldId,
+    @JvmField val items: List<String>,
+    @JvmField val controller: app.otpinput.Controller = app.otpinput.Controller(),
 ) : L9.Y_2 {
-    override fun a() = a
+    override fun a() = identifier
 }

@@ -1,8 +1,8 @@
 package D9
 
-/** A form section's label: the string resource b; as a form element its identifier is named after it. */
-class SectionLabelElement(@JvmField val b: Int) : L9.Y_2 {
-    private val identifier = app.otpinput.FormFieldId("label_$b")
+/** A form section's label: a string resource; as a form element its identifier is named after it. */
+class SectionLabelElement(@JvmField val labelId: Int) : L9.Y_2 {
+    private val identifier = app.otpinput.FormFieldId("label_$labelId")
 
     override fun a() = identifier
 }

@@ -1,6 +1,6 @@
 package D9
 
-/** A static text (b) in a form; identifier a. */
-class StaticTextElement(@JvmField val a: app.otpinput.FormFieldId, @JvmField val b: String) : L9.Y_2 {
-    override fun a() = a
+/** A static text in a form. */
+class StaticTextElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val text: String) : L9.Y_2 {
+    override fun a() = identifier
 }

@@ -1,21 +1,21 @@
 package D9
 
 /**
- * A text field of a form: identifier a, label b and the controller c that holds what is typed. In a
- * section it is its own drawing element.
+ * A text field of a form: its identifier, its label and the controller that holds what is typed. In
+ * a section it is its own drawing element.
  */
 class TextFieldElement(
-    @JvmField val a: app.otpinput.FormFieldId,
-    @JvmField val b: String,
-    @JvmField val c: elements.TextFieldController = elements.TextFieldController(),
+    @JvmField val identifier: app.otpinput.FormFieldId,
+    @JvmField val label: String,
+    @JvmField val controller: elements.TextFieldController = elements.TextFieldController(),
 ) : L9.Y_2, L9.FormField, L9.FieldRenderer {
-    override fun a() = a
+    override fun a() = identifier
 
     override fun d() = this
 
     /** Takes its text from [rawValuesMap] when that holds a value for it. */
     override fun f(rawValuesMap: Map<*, *>) {
-        (rawValuesMap[a] as String?)?.let(c::onValueChange)
+        (rawValuesMap[identifier] as String?)?.let(controller::onValueChange)
     }
 
     override fun c(

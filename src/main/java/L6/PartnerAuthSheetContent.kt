@@ -24,17 +24,17 @@ object PartnerAuthSheetContent {
     /** A form's text field: the themed text field with [field]'s label and text; what is typed goes to its controller. */
     @JvmStatic
     fun b(enabled: Boolean, field: D9.TextFieldElement, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) {
-        val typed = p0.w_2.x(field.c.fieldValue, composer).value as String
+        val typed = p0.w_2.x(field.controller.fieldValue, composer).value as String
         app.helpers.themedTextField(
-            i1.y_2(c1.f_2(typed), 0L, null), null, { field.c.onValueChange(it.a_3.a) }, enabled, null,
-            { c, _ -> c.emit({ text = field.b }) }, null, null, composer, 0, 0x200
+            i1.y_2(c1.f_2(typed), 0L, null), null, { field.controller.onValueChange(it.a_3.a) }, enabled, null,
+            { c, _ -> c.emit({ text = field.label }) }, null, null, composer, 0, 0x200
         )
     }
 
     /** A form's one-time-code field, bound to [element]'s code; bit 4 of [defaults] marks [modifier] as not given. */
     @JvmStatic
     fun k(enabled: Boolean, element: L9.OneTimeCodeElement, modifier: A0.m_2?, composer: p0.v_2, changed: Int, defaults: Int) =
-        com.bumptech.glide.Widgets.otpField(remember(element) { D0.q_2() }, element.b, enabled, null, composer, 0)
+        com.bumptech.glide.Widgets.otpField(remember(element) { D0.q_2() }, element.code, enabled, null, composer, 0)
 
     /** The rect at [offset] of [size] (both packed floats). */
     @JvmStatic

@@ -1,4 +1,4 @@
 package L9
 
-/** A checkbox element: a its identifier. */
-class CheckboxElement(@JvmField val a: app.otpinput.FormFieldId)
+/** A checkbox element. */
+class CheckboxElement(@JvmField val identifier: app.otpinput.FormFieldId)

@@ -20,7 +20,7 @@ class AddressFormViewModel(@JvmField val args: Args, private val navigator: app.
 
     /** Opens the graph's autocomplete route with the country chosen. */
     fun navigateToAutocompleteScreen() {
-        navigator.controller.navigate("Autocomplete?country=${formController.section.j.c.h.fieldValue.value}")
+        navigator.controller.navigate("Autocomplete?country=${formController.section.countryField.section.controller.fieldValue.value}")
     }
 
     /** The configuration, if any. */

@@ -19,7 +19,7 @@ object h_2 {
     /** A form section: its fields, as a group of fields is drawn. */
     @JvmStatic
     fun p(enabled: Boolean, section: L9.SectionElement, hiddenIdentifiers: Set<*>, lastTextFieldIdentifier: app.otpinput.FormFieldId?, composer: p0.v_2, changed: Int) =
-        Pa.a_2.e(enabled, section.b, hiddenIdentifiers, lastTextFieldIdentifier, composer, changed)
+        Pa.a_2.e(enabled, section.fields, hiddenIdentifiers, lastTextFieldIdentifier, composer, changed)
 
     /** The payment form's container modifier: nothing to add on this host. */
     @JvmStatic

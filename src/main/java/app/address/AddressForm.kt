@@ -25,7 +25,7 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     val section = CountryAwareSection(
         FormFieldId("billing_details[address]"), form.arguments.fieldsSource, form.arguments.startingValues as Map<FormFieldId, Any?>, codes.toSet(), null, emptyMap(),
         RetentionMode.Full,
-    ).apply { d = spec.type }
+    ).apply { addressType = spec.type }
 
     private val country = D9.ChoiceElement(FormFieldId.CountryCode, codes.map { Locale("", it).displayCountry })
 
@@ -43,7 +43,7 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    val elements = CountryHelper(6, country.c.selectedIndex.map { codes[it] }, section)
+    val elements = CountryHelper(6, country.controller.selectedIndex.map { codes[it] }, section)
         .map { fields -> listOfNotNull(country, L9.SectionElement(FormFieldId("billing_details[address]"), fields as List<L9.FormField>), phone) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
@@ -54,10 +54,10 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     /** What is entered: the name, the other fields' texts and the country chosen by identifier, the phone number. */
     fun details(): address.AddressDetails {
         val values = LinkedHashMap<String, String?>()
-        for (field in elements.value.filterIsInstance<L9.SectionElement>().single().b) {
+        for (field in elements.value.filterIsInstance<L9.SectionElement>().single().fields) {
             values[(field.a() as FormFieldId).v1] = (field.d() as address.FieldHandler).textController.text.value
         }
-        values[FormFieldId.CountryCode.v1] = section.j.c.h.fieldValue.value
-        return address.AddressDetails(values.remove(K9.AddressField.Name.d().v1), values, phone?.c?.fieldValue?.value, null)
+        values[FormFieldId.CountryCode.v1] = section.countryField.section.controller.fieldValue.value
+        return address.AddressDetails(values.remove(K9.AddressField.Name.d().v1), values, phone?.controller?.fieldValue?.value, null)
     }
 }

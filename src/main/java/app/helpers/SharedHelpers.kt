@@ -264,7 +264,7 @@ fun formContent(
                 }
                 is FieldGroupElement -> {
                     composer.Z(541772358)
-                    val section = element.b
+                    val section = element.fields
                     Pa.a_2.e(
                         enabled, section, hiddenIdentifiers, lastTextFieldIdentifier, composer,
                         0x240 or (changed and 0x1c00)

@@ -160,9 +160,9 @@ class PaymentStepLambda(
                 val sheet = this.primary as FlowCollector<Any?>
                 val code = value as String?
                 if (code != null) {
-                    state.j.c.h.r(code)
+                    state.countryField.section.controller.r(code)
                 }
-                val request = state.b
+                val request = state.elementProducer
                 // Loading runs on request.c. A null result becomes an empty list, so the sheet
                 // still receives an emission.
                 val loaded = withContext(
@@ -171,10 +171,10 @@ class PaymentStepLambda(
                 ) as List<L9.FormField>?
                 val elements: Iterable<L9.FormField> = loaded ?: emptyList()
                 for (element in elements) {
-                    val provider = state.d
-                    val initialValues = state.e
+                    val provider = state.addressType
+                    val initialValues = state.initialValues
                     if (element.a() == app.otpinput.FormFieldId.Line1) {
-                        val controller = (element as? L9.AddressTextFieldElement)?.c?.a
+                        val controller = (element as? L9.AddressTextFieldElement)?.handler?.a
                         if (controller != null) {
                             // The trailing value is built only when the provider is a K9.AddressType that
                             // accepts this code. Otherwise null is emitted, which replaces any
@@ -188,7 +188,7 @@ class PaymentStepLambda(
                         }
                     }
                     // This runs for every element, not only the Z-typed ones.
-                    element.f(state.c)
+                    element.f(state.rawValuesMap)
                 }
                 sheet.emit(elements)
             }
@@ -210,7 +210,7 @@ class PaymentStepLambda(
             }
             9 -> {
                 val flag = value as Boolean
-                val key = (this.secondary as L9.CheckboxElement).a
+                val key = (this.secondary as L9.CheckboxElement).identifier
                 // The payload text is "true" or "false", matching the flag.
                 val payload = O9.FieldEntry(flag.toString(), flag)
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to payload))
@@ -221,7 +221,7 @@ class PaymentStepLambda(
                 (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
             }
             11 -> {
-                val key = (this.secondary as L9.OneTimeCodeElement).a
+                val key = (this.secondary as L9.OneTimeCodeElement).identifier
                 val email = value as String
                 val valid = email.length == 6
                 val payload = O9.FieldEntry(email, valid)

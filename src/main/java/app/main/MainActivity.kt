@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.dordevik.ui.ParamLambda2
+import app.dordevik.ui.ComponentsRestartLambda
 import app.dordevik.ui.Payload
 import app.institutions.InstitutionList
 import app.stepup.StepUpController
@@ -148,7 +148,7 @@ class MainActivity : ComponentActivity() {
             ).invoke(null, composer, 0)
             Pane.NETWORKING_LINK_LOGIN_WARMUP -> {
                 val content = ContentState(warmup.state, warmup::onContinueClick, ViewModelDispatcher(3, warmup))
-                for (kind in intArrayOf(1, 0, 2)) ParamLambda2(content, 0, kind).invoke(composer, 0)
+                for (kind in intArrayOf(1, 0, 2)) ComponentsRestartLambda(content, 0, kind).invoke(composer, 0)
             }
             Pane.NETWORKING_SAVE_TO_LINK_VERIFICATION -> PartnerAuthContent(
                 saveToLink.state, W.D0_2(),

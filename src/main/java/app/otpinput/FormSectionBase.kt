@@ -3,9 +3,9 @@ package app.otpinput
 import app.forms.ElementProducer
 
 /**
- * An address section, under the names its flows read: b where its fields load from, c the raw values
- * they start from, d its address type (a form spec's section takes the spec's), e the initial values, and j its
- * country field, whose section's controller (j.c.h) takes the country chosen.
+ * An address section, as its flows read it: where its fields load from, the raw values they start
+ * from, its address type (a form spec's section takes the spec's), the initial values, and its country
+ * field, whose section's controller takes the country chosen.
  */
 internal open class FormSectionBase(
     identifier: FormFieldId,
@@ -18,13 +18,13 @@ internal open class FormSectionBase(
     initialValues: Map<FormFieldId, Any?>,
     collectMostRecentSelectedIban: Boolean,
 ) {
-    @JvmField val b = elementProducer
-    @JvmField val c = rawValuesMap
-    @JvmField var d = validator
-    @JvmField val e = initialValues
-    @JvmField val j = CountryField(CountrySection(controller))
+    @JvmField val elementProducer = elementProducer
+    @JvmField val rawValuesMap = rawValuesMap
+    @JvmField var addressType = validator
+    @JvmField val initialValues = initialValues
+    @JvmField val countryField = CountryField(CountrySection(controller))
 
-    class CountryField(@JvmField val c: CountrySection)
+    class CountryField(@JvmField val section: CountrySection)
 
-    class CountrySection(@JvmField val h: CountryController)
+    class CountrySection(@JvmField val controller: CountryController)
 }

@@ -31,7 +31,7 @@ class LinkAccountPickerContent(
             composer.skipToGroupEnd()
         } else {
             val currentState = state
-            val payload = currentState.c()
+            val payload = currentState.payload
             // Uninitialized and Loading both show the loading content.
             if (payload == Uninitialized || payload is Loading<*>) {
                 // Each branch has its own group key, so switching between states replaces the
@@ -43,9 +43,9 @@ class LinkAccountPickerContent(
                 composer.startReplaceableGroup(492306572)
                 // The Success value may be null and is passed through as is.
                 val accounts = payload()
-                val secondaryText = currentState.b()
-                val primaryText = currentState.e()
-                val loadState = currentState.d()
+                val secondaryText = currentState.selectedAccountId
+                val primaryText = currentState.title
+                val loadState = currentState.selectNetworkedAccountAsync
                 val sheetSnapshot = snapshot
                 PickerComposables.loadedContent(
                     primaryText,

@@ -76,10 +76,10 @@ class SharedHelpersTest {
             street, SaveForFutureElement("Acme", R.string.inline_signup_email, false), choice, D9.StaticTextElement(FormFieldId("f10"), "Note"),
             D9.DividerElement(FormFieldId("f11")), D9.ImageElement(FormFieldId("f12"), "Logo"), code, D9.EmptyElement(FormFieldId("f13")), hiddenNote,
         )
-        val hidden = MutableStateFlow(setOf(secret.a, hiddenNote.a))
+        val hidden = MutableStateFlow(setOf(secret.identifier, hiddenNote.identifier))
         val enabled = MutableStateFlow(true)
         val list = MutableStateFlow(elements)
-        val last = MutableStateFlow(street.a)
+        val last = MutableStateFlow(street.identifier)
         val view = Views.show { c, _ -> formContentFromFlows(hidden, enabled, list, last, c, 0) }
         for (text in listOf("Same as shipping", "Name", "City", "Street", "[ ] Sign up with Acme", "Checking", "Note")) {
             assertNotNull(text, Views.withText(view, text))
@@ -88,16 +88,16 @@ class SharedHelpersTest {
         assertNull(Views.withText(view, "Hidden note"))
         assertEquals(1, Views.described(view, "Logo").size)
         edits(view)[0].setText("Ann")
-        assertEquals("Ann", name.c.fieldValue.value)
+        assertEquals("Ann", name.controller.fieldValue.value)
         edits(view).takeLast(6).forEachIndexed { index, cell -> cell.setText("${index + 1}") }
-        assertEquals("123456", code.b.value)
+        assertEquals("123456", code.code.value)
         Views.withText(view, "Savings").performClick()
-        assertEquals(1, choice.c.selectedIndex.value)
+        assertEquals(1, choice.controller.selectedIndex.value)
 
         enabled.value = false
         shadowOf(Looper.getMainLooper()).idle()
         edits(view)[2].setText("Main St")
-        assertEquals("", street.c.fieldValue.value)
+        assertEquals("", street.controller.fieldValue.value)
     }
 
     @Test

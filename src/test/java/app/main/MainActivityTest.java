@@ -59,7 +59,7 @@ public class MainActivityTest {
         List<String> picked = click(activity, "Option: [ ] Savings");
         assertTrue(picked.contains("Option: [x] Savings") && !picked.contains("Text: No account selected"));
         assertTrue(click(activity, "Button: Connect account").contains("Text: Connected Savings"));
-        assertEquals(new Success<>("Savings"), activity.linkAccountPicker.getState().d());
+        assertEquals(new Success<>("Savings"), activity.linkAccountPicker.getState().getSelectNetworkedAccountAsync());
         assertEquals(
                 List.of("Option: [ ] Checking", "Option: [ ] Savings", "Option: [ ] Loan", "Button: Connect account", "Button: Clear selection"),
                 click(activity, "Button: Clear selection"));

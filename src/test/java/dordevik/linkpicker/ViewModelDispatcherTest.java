@@ -47,19 +47,19 @@ public class ViewModelDispatcherTest {
     public void connectExecutesWithThePickerReducer() {
         LinkAccountPickerViewModel model = picker("B");
         new ViewModelDispatcher(1, model).invoke();
-        assertEquals(new Success<>("B"), model.getState().d());
+        assertEquals(new Success<>("B"), model.getState().getSelectNetworkedAccountAsync());
 
         LinkAccountPickerViewModel unselected = picker(null);
         new ViewModelDispatcher(1, unselected).invoke();
-        assertEquals("No account selected", ((Fail<?>) unselected.getState().d()).getError().getMessage());
+        assertEquals("No account selected", ((Fail<?>) unselected.getState().getSelectNetworkedAccountAsync()).getError().getMessage());
     }
 
     @Test
     public void launchesEachViewModelsTaskInItsScope() {
         LinkAccountPickerViewModel model = picker("B");
         new ViewModelDispatcher(0, model).invoke();
-        assertNull(model.getState().b());
-        assertEquals(Uninitialized.INSTANCE, model.getState().d());
+        assertNull(model.getState().getSelectedAccountId());
+        assertEquals(Uninitialized.INSTANCE, model.getState().getSelectNetworkedAccountAsync());
 
         NetworkingLinkSignupViewModel signup = new NetworkingLinkSignupViewModel(scope);
         SuccessViewModel success = new SuccessViewModel(scope);

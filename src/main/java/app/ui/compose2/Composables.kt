@@ -1289,7 +1289,7 @@ abstract class Composables : t7.b_2 {
         fun labelText(label: SectionLabelElement, composer: v_2, changed: Int) {
             composer.a0(466172544)
             G.h_2.g(
-                g_2.I(label.b, composer),
+                g_2.I(label.labelId, composer),
                 a1.k_2.a(androidx.compose.foundation.layout.a_2.k(A0.j_2.b, 0.0f, 8f, 1), true, HeadingSemantics.f), composer, 0, 0
             )
             val scope = composer.v() ?: return

@@ -62,7 +62,7 @@ public class NetworkingLinkLoginWarmupTest {
 
     private static ComposeView show(ContentState content) {
         return institution.picker.ui.Views.show((composer, changed) -> {
-            for (int kind : new int[] {1, 0, 2}) new ParamLambda2(content, 0, kind).invoke(composer, changed);
+            for (int kind : new int[] {1, 0, 2}) new ComponentsRestartLambda(content, 0, kind).invoke(composer, changed);
         });
     }
 

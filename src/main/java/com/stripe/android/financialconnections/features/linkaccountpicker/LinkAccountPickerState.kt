@@ -11,9 +11,4 @@ data class LinkAccountPickerState(
     val payload: Async<LinkAccountPickerPayload> = Uninitialized,
     val selectNetworkedAccountAsync: Async<String> = Uninitialized,
     val selectedAccountId: String? = null
-) : MavericksState {
-    fun b(): String? = selectedAccountId
-    fun c(): Async<LinkAccountPickerPayload> = payload
-    fun d(): Async<String> = selectNetworkedAccountAsync
-    fun e(): String? = title
-}
+) : MavericksState
