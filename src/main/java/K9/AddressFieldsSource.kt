@@ -9,7 +9,7 @@ class AddressFieldsSource(@JvmField val b: Resources, @JvmField val c: Coroutine
     /** A text field for each address field but the country, for a known country code; else null. */
     fun fields(country: String?): List<L9.FormField>? =
         if (country != null && country in Locale.getISOCountries()) {
-            AddressField.values().filter { it != AddressField.Country }.map { L9.AddressTextFieldElement(it.d(), address.FieldHandler(label = it.label)) }
+            AddressField.values().filter { it != AddressField.Country }.map { L9.AddressTextFieldElement(it.identifier, address.FieldHandler(label = it.label)) }
         } else {
             null
         }

@@ -1,6 +1,4 @@
 package L9
 
-/** A field's state: h() the code it holds. */
-class FieldState(private val code: String?) {
-    fun h() = code
-}
+/** A field's state: the code it holds. */
+class FieldState(val code: String?)

@@ -10,5 +10,5 @@ object i {
     /** The name and first address line of [details], by their field identifiers. */
     @JvmStatic
     fun h(details: AddressDetails, billing: Any?): Map<app.otpinput.FormFieldId, String?> =
-        mapOf(K9.AddressField.Name.d() to details.name, K9.AddressField.Line1.d() to details.address?.line1)
+        mapOf(K9.AddressField.Name.identifier to details.name, K9.AddressField.Line1.identifier to details.address?.line1)
 }

@@ -6,5 +6,5 @@ import androidx.compose.ui.node.emit
 object InlineSignUpEmailField {
     @JvmStatic
     fun b(enabled: Boolean, emailController: L9.DropdownField, step: B8.SignUpStep, focus: D0.q_2, composer: p0.v_2, changed: Int) =
-        composer.emit({ contentDescription = "email"; text = emailController.text; onValueChange = { if (enabled) emailController.l(it) } })
+        composer.emit({ contentDescription = "email"; text = emailController.text; onValueChange = { if (enabled) emailController.onValueChange(it) } })
 }

@@ -17,7 +17,7 @@ class PhoneStepContent(
     override fun invoke(scope: Any?, composer: p0.v_2, changed: Int) {
         composer.emit({ contentDescription = "phone"; text = phoneController.text; enabled = this@PhoneStepContent.enabled; onValueChange = { if (this@PhoneStepContent.enabled) phoneController.text = it } })
         if (requiresName) {
-            composer.emit({ contentDescription = "name"; text = nameController.text; enabled = this@PhoneStepContent.enabled; onValueChange = { if (this@PhoneStepContent.enabled) nameController.l(it) } })
+            composer.emit({ contentDescription = "name"; text = nameController.text; enabled = this@PhoneStepContent.enabled; onValueChange = { if (this@PhoneStepContent.enabled) nameController.onValueChange(it) } })
         }
         if (error != null) composer.emit({ text = error.message })
     }

@@ -58,6 +58,6 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
             values[(field.a() as FormFieldId).v1] = (field.d() as address.FieldHandler).textController.text.value
         }
         values[FormFieldId.CountryCode.v1] = section.countryField.section.controller.fieldValue.value
-        return address.AddressDetails(values.remove(K9.AddressField.Name.d().v1), values, phone?.controller?.fieldValue?.value, null)
+        return address.AddressDetails(values.remove(K9.AddressField.Name.identifier.v1), values, phone?.controller?.fieldValue?.value, null)
     }
 }

@@ -157,7 +157,7 @@ class ComposableLambda(
                     ComposeUtils.indicator(
                         false,
                         0.0f,
-                        (firstArg as SharedPartnerAuthState).d(),
+                        (firstArg as SharedPartnerAuthState).payload,
                         secondArg as PaneStyle,
                         composer,
                         changedFlags shl 6 and 7168,

@@ -90,11 +90,11 @@ class ContentLambda(
                     composer.T()
                 } else {
                     val state = receiver as TopBarSource
-                    val mode = state.c
-                    val paymentMethods = state.a
-                    val firstFlag = state.a()
-                    val secondFlag = state.b()
-                    val isToggled = state.b
+                    val mode = state.screen
+                    val paymentMethods = state.savedPaymentMethods
+                    val firstFlag = state.processing
+                    val secondFlag = state.navigationLocked
+                    val isToggled = state.editing
                     val modeFlag = mode.e()
                     val iconRes = if (modeFlag) R.drawable.ic_secret_shown else R.drawable.ic_secret_hidden
                     val titleRes = if (modeFlag) R.string.secret_show else R.string.secret_hide

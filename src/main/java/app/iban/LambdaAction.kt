@@ -418,9 +418,9 @@ class LambdaAction(
 
                 // Back steps through the web view's history first. v() runs only when no history
                 // is left.
-                if (binding.x().d.canGoBack()) {
+                if (binding.viewBinding.webView.canGoBack()) {
 
-                    binding.x().d.goBack()
+                    binding.viewBinding.webView.goBack()
                 } else {
                     binding.v()
                 }

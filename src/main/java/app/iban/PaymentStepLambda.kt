@@ -124,14 +124,14 @@ class PaymentStepLambda(
                 // drops Name everywhere and also drops PostalCode for "CA", "GB" or "US". A null
                 // country takes the non-listed branch, so only Name is dropped.
                 val set: Set<Any?> = when (option) {
-                    RetentionMode.Never -> K9.AddressField.values().map { it.d() }.toSet()
+                    RetentionMode.Never -> K9.AddressField.values().map { it.identifier }.toSet()
                     RetentionMode.Full -> emptySet()
                     RetentionMode.Automatic -> {
                         if (country == "CA" || country == "GB" || country == "US") {
                             K9.AddressField.values().filter { it != K9.AddressField.PostalCode && it != K9.AddressField.Name }
-                                .map { it.d() }.toSet()
+                                .map { it.identifier }.toSet()
                         } else {
-                            K9.AddressField.values().filter { it != K9.AddressField.Name }.map { it.d() }.toSet()
+                            K9.AddressField.values().filter { it != K9.AddressField.Name }.map { it.identifier }.toSet()
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class PaymentStepLambda(
                 val flag = value as Boolean
                 val state = this.secondary as L9.PostalCodeField
                 val latest = state.state.value
-                val code = latest.h()
+                val code = latest.code
                 // This is null whenever the flag is false.
                 val postal = code.takeIf { flag }
                 (this.primary as FlowCollector<Any?>).emit(postal)
@@ -217,7 +217,7 @@ class PaymentStepLambda(
             }
             10 -> {
                 val index = (value as Number).toInt()
-                val saveIdentifier = (this.secondary as L9.DropdownElement).field.i()[index]
+                val saveIdentifier = (this.secondary as L9.DropdownElement).field.items[index]
                 (this.primary as FlowCollector<Any?>).emit(saveIdentifier)
             }
             11 -> {

@@ -6,6 +6,6 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 class OpenLinkAccountPicker(val model: FinancialConnectionsSheetNativeViewModel) : Function0<Unit> {
     override fun invoke() {
         // The pane is always LINK_ACCOUNT_PICKER; only the model varies between instances.
-        model.k(FinancialConnectionsSessionManifest.Pane.LINK_ACCOUNT_PICKER)
+        model.navigateTo(FinancialConnectionsSessionManifest.Pane.LINK_ACCOUNT_PICKER)
     }
 }

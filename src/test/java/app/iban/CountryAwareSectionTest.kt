@@ -20,16 +20,16 @@ class CountryAwareSectionTest {
 
     @Test
     fun hiddenAddressFieldsFollowTheCountryAndTheCollectionMode() = runBlocking {
-        val ids = K9.AddressField.values().map { it.d() }.toSet()
+        val ids = K9.AddressField.values().map { it.identifier }.toSet()
         val canada = section(mapOf(FormFieldId.CountryCode to "CA"), RetentionMode.Automatic)
         assertEquals("CA", canada.countryField.section.controller.fieldValue.value)
-        assertEquals(ids - K9.AddressField.Name.d() - K9.AddressField.PostalCode.d(), canada.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.identifier - K9.AddressField.PostalCode.identifier, canada.collectionHelper.first())
         canada.countryField.section.controller.r("FR")
-        assertEquals(ids - K9.AddressField.Name.d(), canada.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.identifier, canada.collectionHelper.first())
         // No country code: the controller starts from null and only Name is dropped.
         val none = section(emptyMap(), RetentionMode.Automatic)
         assertEquals(null, none.countryField.section.controller.fieldValue.value)
-        assertEquals(ids - K9.AddressField.Name.d(), none.collectionHelper.first())
+        assertEquals(ids - K9.AddressField.Name.identifier, none.collectionHelper.first())
         assertEquals(ids, section(mapOf(FormFieldId.CountryCode to "US"), RetentionMode.Never).collectionHelper.first())
         assertEquals(emptySet<Any>(), section(mapOf(FormFieldId.CountryCode to "US"), RetentionMode.Full).collectionHelper.first())
     }

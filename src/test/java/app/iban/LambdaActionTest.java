@@ -163,14 +163,14 @@ public class LambdaActionTest {
             @Override
             public void handleOnBackPressed() {}
         };
-        shadowOf(activity.x().d).setCanGoBack(true);
+        shadowOf(activity.getViewBinding().webView).setCanGoBack(true);
         new LambdaAction(activity, 28).invoke(back);
-        assertEquals(1, shadowOf(activity.x().d).getGoBackInvocations());
+        assertEquals(1, shadowOf(activity.getViewBinding().webView).getGoBackInvocations());
         assertFalse(activity.isFinishing());
 
-        shadowOf(activity.x().d).setCanGoBack(false);
+        shadowOf(activity.getViewBinding().webView).setCanGoBack(false);
         new LambdaAction(activity, 28).invoke(back);
-        assertEquals(1, shadowOf(activity.x().d).getGoBackInvocations());
+        assertEquals(1, shadowOf(activity.getViewBinding().webView).getGoBackInvocations());
         assertTrue(activity.isFinishing());
     }
 }

@@ -265,9 +265,9 @@ class ActionHandler(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val model = target as FinancialConnectionsSheetNativeViewModel
                 // Commands other than CloseCommand and NavigateCommand are ignored.
                 if (command == CloseCommand) {
-                    model.d(com.stripe.android.financialconnections.presentation.SheetCloseReason.a)
+                    model.close(com.stripe.android.financialconnections.presentation.SheetCloseReason.ClosedByUser)
                 } else if (command is NavigateCommand) {
-                    model.h(command.destination)
+                    model.navigateTo(command.destination)
                 }
             }
             16 -> {

@@ -180,7 +180,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
                 val data = acc.d().invoke() as AccountPickerPayload?
                 val result = if (data != null) {
                     val clicked = context as SelectableAccount
-                    val clickedAccountIds: Set<String> = acc.f()
+                    val clickedAccountIds: Set<String> = acc.selectedIds
                     // RADIO replaces the selection with the clicked id. CHECKBOXES toggles it:
                     // with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
                     val updatedSelection = when (data.selectionMode) {
@@ -216,11 +216,11 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             11 -> {
                 val text = input as String
                 val field = target as DropdownField
-                val selected = field.q()
+                val selected = field.selectedItem()
                 if (selected != null) {
                     (context as (Any?) -> Any?).invoke(selected.name)
                 }
-                field.l(text)
+                field.onValueChange(text)
             }
             12 -> {
                 (target as (Any?) -> Any?).invoke(input as DropdownChoice)
@@ -355,7 +355,7 @@ class ActionLambda(val tag: Int, val target: Any?, val context: Any?) : Lambda<A
             }
             24 -> {
                 val state = input as ManualEntryState
-                val accountNumber = state.b() ?: ""
+                val accountNumber = state.account ?: ""
                 val accountConfirmInput = target as String
                 // Empty and too long (over 17 characters) give separate errors; a length from 1 to
                 // 17 passes.

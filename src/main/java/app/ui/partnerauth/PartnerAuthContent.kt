@@ -134,7 +134,7 @@ class PartnerAuthContent private constructor(
                             val icon = institution.icon
                             val iconUrl = icon?.url
                             AccessibleDataCallout.itemRow(
-                                arrayOf(account.name, account.b()).filterNotNull().joinToString(" "),
+                                arrayOf(account.name, account.last4).filterNotNull().joinToString(" "),
                                 null,
                                 iconUrl,
                                 composer,
@@ -162,7 +162,7 @@ class PartnerAuthContent private constructor(
                 if ((changed and 0x51) == 16 && composer.B()) {
                     composer.T()
                 } else {
-                    val sheetContent = (first as SharedPartnerAuthState).e()
+                    val sheetContent = (first as SharedPartnerAuthState).sheetContent
                     composer.Z(1880500082)
                     // shown stays null only when there is no sheet content, and that is the only
                     // case that triggers the fallback call below.
@@ -199,7 +199,7 @@ class PartnerAuthContent private constructor(
                 if ((changed and 0x51) == 16 && composer.B()) {
                     composer.T()
                 } else {
-                    val payload = state.c()
+                    val payload = state.payload
                     // Checked in this order: Uninitialized or any Loading first, then Success,
                     // then Fail. Any other payload opens and closes an empty bracket and draws
                     // nothing.
@@ -213,7 +213,7 @@ class PartnerAuthContent private constructor(
                         // Flags example: 0x380 shifted left by 3 is 0x1C00, masking keeps 0x1C00,
                         // and combining with 0x208 gives 0x1E08.
                         android.support.v4.media.session.a_2.m(
-                            state.b(),
+                            state.confirmVerification,
                             second as D0_2,
                             content,
                             third as Function0<*>,

@@ -881,8 +881,8 @@ abstract class MiscHelpers : ModelParser {
                 val state = OwnerLookup.collectState(model, composer)
                 BackHandling.handler(true, AttachBackAction, composer, 54, 0)
                 attachPaymentContent(
-                    (state.value as AttachPaymentState).c(),
-                    (state.value as AttachPaymentState).b(),
+                    (state.value as AttachPaymentState).payload,
+                    (state.value as AttachPaymentState).linkPaymentAccount,
                     model::onSelectAnotherBank,
                     model::onEnterDetailsManually,
                     AttachCloseHandler(parentModel),

@@ -3,17 +3,15 @@ package com.stripe.android.view
 import android.app.Activity
 import android.webkit.WebView
 
-/** The screen that shows a payment's authentication page in a web view (d of its views, x()). */
+/** The screen that shows a payment's authentication page in a web view (its views' webView). */
 open class PaymentAuthWebViewActivity : Activity() {
-    class Views(@JvmField val d: WebView) {
+    class Views(@JvmField val webView: WebView) {
         /** Shown while the page loads. */
         @JvmField
-        val progressBar: android.view.View = android.widget.ProgressBar(d.context)
+        val progressBar: android.view.View = android.widget.ProgressBar(webView.context)
     }
 
     private val views by lazy { Views(WebView(this)) }
-
-    fun x(): Views = views
 
     val viewBinding: Views get() = views
 

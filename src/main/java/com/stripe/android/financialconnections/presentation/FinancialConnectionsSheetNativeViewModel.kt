@@ -21,15 +21,12 @@ class FinancialConnectionsSheetNativeViewModel(
         private set
 
     /** Navigates to [destination]. */
-    fun k(destination: Pane) {
+    fun navigateTo(destination: Pane) {
         pane.value = destination
     }
 
-    /** Navigates to [destination]. */
-    fun h(destination: Pane) = k(destination)
-
     /** Closes the sheet for [reason]. */
-    fun d(reason: SheetCloseReason) = h(this, null, null, 0)
+    fun close(reason: SheetCloseReason) = h(this, null, null, 0)
     /** The error view's close: closes the sheet. */
     fun onCloseFromErrorClick(error: Throwable) = h(this, null, error, 0)
 

@@ -11,7 +11,4 @@ data class AccountPickerState(
 ) : MavericksState {
     /** The payload as loaded so far. */
     fun d(): com.airbnb.mvrx.Async<*> = payload as? com.airbnb.mvrx.Async<*> ?: com.airbnb.mvrx.Uninitialized
-
-    /** The ids of the accounts selected. */
-    fun f(): Set<String> = selectedIds
 }

@@ -9,16 +9,13 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import services.PaymentAccountLinking
 import viewmodels.StateViewModel
 
-/** The attach-payment pane's state: the accounts payload (c) and linking the chosen account (b). */
+/** The attach-payment pane's state: the accounts payload and linking the chosen account. */
 data class AttachPaymentState(
     val payload: Async<*> = Uninitialized,
     val linkPaymentAccount: Async<*> = Uninitialized,
     /** Where the user asked to go from the error view, once they did. */
     val exit: String? = null,
-) : MavericksState {
-    fun c(): Async<*> = payload
-    fun b(): Async<*> = linkPaymentAccount
-}
+) : MavericksState
 
 /**
  * The attach-payment pane's view model; the sheet it is given, if any, navigates where the user asks.
@@ -41,7 +38,7 @@ class AttachPaymentViewModel(
 
     fun onSelectAnotherBank() {
         setState<AttachPaymentState> { copy(exit = "INSTITUTION_PICKER") }
-        sheet?.k(Pane.INSTITUTION_PICKER)
+        sheet?.navigateTo(Pane.INSTITUTION_PICKER)
     }
 
     fun onEnterDetailsManually() = setState<AttachPaymentState> { copy(exit = "MANUAL_ENTRY") }

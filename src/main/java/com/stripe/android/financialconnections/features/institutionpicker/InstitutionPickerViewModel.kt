@@ -36,6 +36,6 @@ class InstitutionPickerViewModel(
 
     fun onInstitutionSelected(institution: Institution, fromFeatured: Boolean) {
         setState { copy(selectedInstitution = institution) }
-        sheet.k(Pane.PARTNER_AUTH)
+        sheet.navigateTo(Pane.PARTNER_AUTH)
     }
 }

@@ -27,7 +27,7 @@ class LinkStepUpVerificationViewModel(
                 payload.otpController.filter { it.length == 6 }.collect { code ->
                     execute<LinkStepUpVerificationState, Unit>({
                         verification.confirm(payload.email, code)
-                        sheet?.k(Pane.LINK_ACCOUNT_PICKER)
+                        sheet?.navigateTo(Pane.LINK_ACCOUNT_PICKER)
                     }) { copy(confirmResult = it) }
                 }
             }

@@ -15,7 +15,4 @@ data class ManualEntryState(
     val accountError: Int? = null,
     val accountConfirmError: Int? = null,
     val linkResult: Any? = null,
-) : MavericksState {
-    /** The account number typed. */
-    fun b(): String? = account
-}
+) : MavericksState

@@ -18,12 +18,12 @@ internal class NetworkingLinkLoginWarmupViewModel(
     private val networking: Networking,
     private val sheet: FinancialConnectionsSheetNativeViewModel,
 ) : R2.N_2<NetworkingLinkLoginWarmupState>(initialState, scope) {
-    fun onContinueClick() = sheet.k(Pane.LINK_STEP_UP_VERIFICATION)
+    fun onContinueClick() = sheet.navigateTo(Pane.LINK_STEP_UP_VERIFICATION)
 
     /** Skips signing in: disableNetworkingAsync is Loading until the networking switch answers. */
     @Suppress("UNCHECKED_CAST")
     fun disableNetworking() = R2.N_2.a(this, {
         networking.disable(state.payload()?.email)
-        sheet.k(Pane.INSTITUTION_PICKER)
+        sheet.navigateTo(Pane.INSTITUTION_PICKER)
     }, StateReducer.REDUCE_MERCHANT as (NetworkingLinkLoginWarmupState, Async<Unit>) -> NetworkingLinkLoginWarmupState)
 }

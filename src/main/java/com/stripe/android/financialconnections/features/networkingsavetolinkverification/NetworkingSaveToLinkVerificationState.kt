@@ -4,12 +4,8 @@ import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 
-/** The save-to-Link verification screen's state: b(), the typed code's confirmation; c(), the screen's payload. */
+/** The save-to-Link verification screen's state: the typed code's confirmation and the screen's payload. */
 data class NetworkingSaveToLinkVerificationState(
     val confirmVerification: Async<*> = Uninitialized,
     val payload: Async<*> = Uninitialized,
-) : MavericksState {
-    fun b(): Async<*> = confirmVerification
-
-    fun c(): Async<*> = payload
-}
+) : MavericksState
