@@ -529,7 +529,7 @@ class ValueHolder(
             6 -> this.payload = DefaultPayload()
             // NodeProviderApi26 is used on API 26 and above. Both providers receive this holder,
             // whose node methods report no nodes and handle no actions.
-            16 -> this.payload = if (Build.VERSION.SDK_INT >= 26) {
+            16 -> this.payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NodeProviderApi26(this)
             } else {
                 NodeProviderLegacy(this)

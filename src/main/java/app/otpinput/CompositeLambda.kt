@@ -1,5 +1,6 @@
 package app.otpinput
 
+import android.view.KeyEvent
 import app.institutions.Delegate
 import app.institutions.FullLineSpan
 import app.institutions.InstitutionComposables
@@ -22,7 +23,7 @@ internal class CompositeLambda(
         0 -> {
             val event = (`object` as N0.b_2).a
             // Backspace pressed on an empty field moves the focus back
-            if (N0.c_2.C(event) == 2 && event.keyCode == 67 && ((extra as p0.Z_2<*>).value as String).length == 0) {
+            if (N0.c_2.C(event) == 2 && event.keyCode == KeyEvent.KEYCODE_DEL && ((extra as p0.Z_2<*>).value as String).length == 0) {
                 ((captured as D0.h_2) as D0.k_2).c(intArg)
                 // Returning true marks the key event as handled. Any other key, or a non-empty
                 // field, returns false.

@@ -545,7 +545,7 @@ open class TaggedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
             // Without a launch intent the notification gets no content intent, and tapping it
             // opens nothing.
-            contentIntent = PendingIntent.getActivity(applicationContext, 0, launchIntent, 201326592)
+            contentIntent = PendingIntent.getActivity(applicationContext, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
         builder.contentIntent = contentIntent
         builder.setFlag(2, details.ongoing)

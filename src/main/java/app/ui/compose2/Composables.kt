@@ -278,7 +278,7 @@ abstract class Composables : t7.b_2 {
         // to that length there. "TRuntime." takes 9 characters, which leaves 14 for the name.
         @JvmStatic
         fun tag(name: String): String =
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 "TRuntime.$name"
             } else {
                 "TRuntime.$name".take(23) // legacy tag limit

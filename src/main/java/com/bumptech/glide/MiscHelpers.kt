@@ -369,7 +369,7 @@ abstract class MiscHelpers : ModelParser {
                 val packageName = context.getPackageName()
                 // Below API 33 the int GET_PERMISSIONS flag is passed; from 33 on, the flags come
                 // from PackageFlags.
-                val requestedPermissions: Array<String>? = (if (Build.VERSION.SDK_INT < 33) {
+                val requestedPermissions: Array<String>? = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     packageManager.getPackageInfo(
                         packageName,
                         PackageManager.GET_PERMISSIONS
@@ -1628,7 +1628,7 @@ abstract class MiscHelpers : ModelParser {
         fun trackUnhandledKeyEvent(rootView: View, event: KeyEvent): Boolean {
             val viewMap: WeakHashMap<*, *> = ViewDispatch.VIEW_MAP
             // From API 28 on, nothing is tracked and the result is always false.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 val trackedRoots = UnhandledKeyTracker.TRACKED_ROOTS
                 // There is one tracker per root, kept as a view tag and created on first use.
                 var tracker = rootView.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyTracker?

@@ -55,7 +55,7 @@ public class ComposablesTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, done) -> Composables.applyUpdate(store, (prefs, c) -> {
             ((MutablePreferences) prefs).set(key, "dark");
             return Unit.INSTANCE;
-        }, (Continuation<Object>) done));
+        }, done));
         Preferences read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, done) -> FlowKt.first(store.getData(), done));
         assertEquals("dark", read.get(key));
         assertTrue(file.length() > 0);
