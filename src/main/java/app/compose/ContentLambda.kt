@@ -99,7 +99,7 @@ class ContentLambda(
                     val iconRes = if (modeFlag) R.drawable.ic_secret_shown else R.drawable.ic_secret_hidden
                     val titleRes = if (modeFlag) R.string.secret_show else R.string.secret_hide
                     val labelRes = if (isToggled) R.string.payment_sheet_done else R.string.payment_sheet_edit
-                    // The action shows only for mode a9.SavedPaymentMethodsScreen with at least one entry in state.a.
+                    // The action shows only for mode a9.SavedPaymentMethodsScreen with at least one entry in state.savedPaymentMethods.
                     val showAction = mode is a9.SavedPaymentMethodsScreen && !paymentMethods.isEmpty()
                     // firstFlag and secondFlag are passed negated.
                     val uiState = TopBarState(iconRes, titleRes, labelRes, !firstFlag, showAction, !secondFlag)

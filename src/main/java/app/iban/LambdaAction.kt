@@ -303,8 +303,8 @@ class LambdaAction(
                 val p1Copy = p1 as NavGraphBuilder
                 val activity = capturedValue as AddressElementActivity
                 // Variant 0 renders the InputAddress route and variant 1 the Autocomplete route.
-                val a = k.b_2.i(89937249, AddressComposable(activity, 0), true)
-                val a2 = k.b_2.i(
+                val inputAddress = k.b_2.i(89937249, AddressComposable(activity, 0), true)
+                val autocomplete = k.b_2.i(
                     564143896,
                     AddressComposable(activity, 1),
                     true
@@ -312,14 +312,14 @@ class LambdaAction(
 
                 val emptyList = emptyList<Nothing>()
 
-                k0.a_2.e(p1Copy, "InputAddress", emptyList, emptyList, a)
+                k0.a_2.e(p1Copy, "InputAddress", emptyList, emptyList, inputAddress)
                 // The {country} placeholder carries the country into the Autocomplete route.
                 k0.a_2.e(
                     p1Copy,
                     "Autocomplete?country={country}",
                     Composables.singletonListOf(androidx.navigation.navArgument("country") { type = androidx.navigation.NavType.StringType }),
                     emptyList,
-                    a2
+                    autocomplete
                 )
 
                 return Unit
@@ -328,9 +328,9 @@ class LambdaAction(
 
             23 -> {
                 val navController = p1 as String
-                val a0 = capturedValue as StateHolder
+                val holder = capturedValue as StateHolder
                 // Runs in viewModelScope, so the work is cancelled when that ViewModel is cleared.
-                a0.viewModelScope.launch(block = ViewModelAction(a0, navController, null))
+                holder.viewModelScope.launch(block = ViewModelAction(holder, navController, null))
                 return Unit
             }
 

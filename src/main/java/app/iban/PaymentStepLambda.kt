@@ -52,7 +52,7 @@ class PaymentStepLambda(
         val activity = this.primary as PaymentOptionsActivity
         val intent = Intent().putExtras(bundleOf(Pair("extra_activity_result", result)))
         // setResult must precede finish for the result to reach the caller. The result code comes
-        // from result.a.
+        // from result.resultCode.
         activity.setResult(result.resultCode, intent)
         (this.secondary as n7.PaymentScreenCloseListener).b()
         activity.finish()
@@ -203,9 +203,9 @@ class PaymentStepLambda(
             }
             8 -> {
                 val flag = value as Boolean
-                val z = this.secondary as L9.CheckboxField
-                // No message is shown when the flag is true or z.c is false.
-                val message = if (flag || !z.required) null else L9.FieldError(2131820954, null)
+                val checkbox = this.secondary as L9.CheckboxField
+                // No message is shown when the flag is true or the checkbox is not required.
+                val message = if (flag || !checkbox.required) null else L9.FieldError(2131820954, null)
                 (this.primary as FlowCollector<Any?>).emit(message)
             }
             9 -> {
@@ -275,7 +275,7 @@ class PaymentStepLambda(
                 builder.scope = viewModel.viewModelScope
                 // The merchant name read back below is therefore always empty.
                 builder.merchantName = ""
-                // This is true when args, args.b or args.b.c is null, and it selects L9.CondensedAddressType over
+                // This is true when args, args.address or args.address.line1 is null, and it selects L9.CondensedAddressType over
                 // L9.ExpandedAddressType.
                 val emptyAddress = args?.address?.line1 == null
                 val config = viewModel.args.config

@@ -21,28 +21,27 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * Runs one no-argument action chosen by kind. c must already be the type that branch casts to, or
+ * Runs one no-argument action chosen by kind. captured must already be the type that branch casts to, or
  * a ClassCastException is thrown; any kind outside 0..28 falls to the last branch.
  */
-internal class DeferredFactory(private val c: Any?, private val kind: Int) : () -> Any? {
+internal class DeferredFactory(private val captured: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
-        val a = c
         return when (kind) {
             0 -> {
-                (a as LinkPickerCallback).invoke()
+                (captured as LinkPickerCallback).invoke()
                 Unit
             }
-            1 -> { X6.f_2.z((a as kotlinx.coroutines.CoroutineScope).coroutineContext) }
+            1 -> { X6.f_2.z((captured as kotlinx.coroutines.CoroutineScope).coroutineContext) }
             2 -> {
-                (a as V0.N_2).b = null
+                (captured as V0.N_2).b = null
                 Unit
             }
             3 -> {
-                ((a as Ref.ObjectRef<*>).element as Function0<*>).invoke()
+                ((captured as Ref.ObjectRef<*>).element as Function0<*>).invoke()
                 Unit
             }
             4 -> {
-                val self = a as W.z_2
+                val self = captured as W.z_2
                 // Stays true without a walk when self.i(X.n0_2.c) is true.
                 var claimed = true
                 if (!(self.i(X.n0_2.c) as Boolean)) {
@@ -64,11 +63,11 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 claimed
             }
             5 -> {
-                (a as W.A_2).d0.invoke()
+                (captured as W.A_2).d0.invoke()
                 true
             }
             6 -> {
-                val n = a as W.O_2
+                val n = captured as W.O_2
                 val direction = D0.m_2.e
                 var handles = false
                 var cur: l? = n.a_3
@@ -182,7 +181,7 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 handles
             }
             7 -> {
-                val m = a as X.f_2
+                val m = captured as X.f_2
                 val q = m.f
                 // Resumes and removes requests from the tail while each one's value is null or m.q
                 // gives E0.c_2.b; stops at the first that does not, leaving it and everything
@@ -205,31 +204,31 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 m.m.d = X.f_2.m(m)
                 Unit
             }
-            8 -> { (a as X.N_2).h0.invoke() }
+            8 -> { (captured as X.N_2).h0.invoke() }
             9 -> {
-                val f = a as File
+                val f = captured as File
                 // Keyed by absolute path, so a relative File and its absolute form remove the same
                 // entry.
                 synchronized(T_2.d) { T_2.c.remove(f.absolutePath) }
                 Unit
             }
             10 -> {
-                (a as Function0<*>).invoke()
+                (captured as Function0<*>).invoke()
                 Unit
             }
             11 -> {
-                (a as i).m = null
+                (captured as i).m = null
                 Unit
             }
-            12 -> androidx.lifecycle.ViewModelProvider(a as androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.m0_2()).get("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.SavedStateHandlesVM::class.java)
-            13 -> (a as c0.I_2).e()
-            14 -> c0.O_2(a as x0.j_2, emptyMap())
+            12 -> androidx.lifecycle.ViewModelProvider(captured as androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.m0_2()).get("androidx.lifecycle.internal.SavedStateHandlesVM", androidx.lifecycle.SavedStateHandlesVM::class.java)
+            13 -> (captured as c0.I_2).e()
+            14 -> c0.O_2(captured as x0.j_2, emptyMap())
             15 -> {
-                val b = a as c1.b_2
+                val b = captured as c1.b_2
                 e1.a_2(b.a.T.getTextLocale(), b.d.h())
             }
             16 -> {
-                val p = (a as W.M_2).invoke() as File
+                val p = (captured as W.M_2).invoke() as File
                 val name = p.name
                 var extension = ""
                 // Uses the last dot: "a.b.preferences_pb" yields "preferences_pb", while a name
@@ -245,35 +244,35 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 // directory.
                 p.getAbsoluteFile()
             }
-            17 -> d1.f_2((a as d1.s_2).d)
-            18 -> (a as g0.u0_2).c()
+            17 -> d1.f_2((captured as d1.s_2).d)
+            18 -> (captured as g0.u0_2).c()
             19 -> {
-                val n = a as X.W_2
+                val n = captured as X.W_2
                 g0.s0_2(n, 0f)
             }
             20 -> {
-                val x = a as e4.e_2
+                val x = captured as e4.e_2
                 val v = x.c as View
                 v.context.getSystemService("input_method") as InputMethodManager
             }
             21 -> {
-                val n = a as i1.C_2
+                val n = captured as i1.C_2
                 BaseInputConnection(n.a, false)
             }
             22 -> {
-                val b = a as j0.l0
+                val b = captured as j0.l0
                 j0.l0.a(b).V(j0.k0_2.b)
             }
             23 -> {
-                (a as PartnerAuthCallback).invoke()
+                (captured as PartnerAuthCallback).invoke()
                 true
             }
             24 -> {
-                val b = a as j0.Z0_2
+                val b = captured as j0.Z0_2
                 j0.Z0_2.a(b).V(j0.X0_2.b)
             }
             25 -> {
-                val n = a as j0.s0_2
+                val n = captured as j0.s0_2
                 if (n.a != null) {
                     n.b.removeAll(j0.G_2(1, 6))
                     n.c?.run { b?.q(this, null) }
@@ -281,17 +280,17 @@ internal class DeferredFactory(private val c: Any?, private val kind: Int) : () 
                 Unit
             }
             26 -> {
-                (a as JSONObject).optLong("timestamp", -1L)
+                (captured as JSONObject).optLong("timestamp", -1L)
             }
             27 -> {
-                (a as ActionCallback).invoke()
+                (captured as ActionCallback).invoke()
                 Unit
             }
             28 -> {
-                (a as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
+                (captured as kotlinx.serialization.PolymorphicSerializer<*>).descriptor
             }
             else -> {
-                (a as CardAccountRangeStore).context.getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
+                (captured as CardAccountRangeStore).context.getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
             }
         }
     }

@@ -128,7 +128,7 @@ class PartnerAuthContent private constructor(
                         composer.t(false)
                     } else {
                         composer.Z(1860760173)
-                        // Each row's text is account.d and account.b() joined with a space. The
+                        // Each row's text is account.name and account.last4 joined with a space. The
                         // second text argument is always null in this loop.
                         for (account in accounts) {
                             val icon = institution.icon
