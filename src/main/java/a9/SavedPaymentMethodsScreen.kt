@@ -4,5 +4,5 @@ import app.data.account.TopBarSource
 
 /** The saved payment methods screen; it is where the sheet opens. */
 class SavedPaymentMethodsScreen : TopBarSource.Screen {
-    override fun e(): Boolean = true
+    override fun isFirst(): Boolean = true
 }

@@ -1,6 +1,6 @@
 package f9
 
-/** The polling screen's view model: e() handles a failed payment. */
+/** The polling screen's view model: it handles a failed payment. */
 interface PollingViewModel {
-    fun e()
+    fun onPaymentFailed()
 }

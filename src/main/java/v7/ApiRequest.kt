@@ -1,6 +1,6 @@
 package v7
 
-/** An API request; f() is its URL. */
+/** An API request and its URL. */
 abstract class ApiRequest {
-    abstract fun f(): String
+    abstract fun url(): String
 }

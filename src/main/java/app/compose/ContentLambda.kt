@@ -95,7 +95,7 @@ class ContentLambda(
                     val firstFlag = state.processing
                     val secondFlag = state.navigationLocked
                     val isToggled = state.editing
-                    val modeFlag = mode.e()
+                    val modeFlag = mode.isFirst()
                     val iconRes = if (modeFlag) R.drawable.ic_secret_shown else R.drawable.ic_secret_hidden
                     val titleRes = if (modeFlag) R.string.secret_show else R.string.secret_hide
                     val labelRes = if (isToggled) R.string.payment_sheet_done else R.string.payment_sheet_edit

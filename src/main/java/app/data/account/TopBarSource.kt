@@ -11,8 +11,8 @@ class TopBarSource(
     val processing: Boolean,
     val navigationLocked: Boolean,
 ) {
-    /** A screen of the sheet; e() tells whether it is the first one (shown with a close icon rather than back). */
+    /** A screen of the sheet; isFirst() tells whether it is the first one (shown with a close icon rather than back). */
     interface Screen {
-        fun e(): Boolean
+        fun isFirst(): Boolean
     }
 }

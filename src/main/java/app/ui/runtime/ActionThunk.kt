@@ -126,7 +126,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 
         9 -> {
             if (((second as P0_2<*>).value as f9.p_2).c == f9.PollingState.Failed) {
-                (first as PollingActivity).p0.value.e()
+                (first as PollingActivity).p0.value.onPaymentFailed()
             }
             Unit
         }
@@ -375,16 +375,16 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             val client = first as v7.ApiClient
             val request = second as v7.ApiRequest
             // Any kind outside 0..25 performs the HTTP request described by second.
-            val connection = URL(request.f()).openConnection() as HttpURLConnection
+            val connection = URL(request.url()).openConnection() as HttpURLConnection
             v7.ConnectionSetup.prepare.invoke(connection, request)
             val response = v7.ResponseReader(connection)
-            val requestUrl = request.f()
+            val requestUrl = request.url()
             val logger = client.logger
             // A failure while reading the response is captured rather than thrown, so it can be
             // logged before being rethrown.
             val outcome: Any? = try {
-                val stripeResponse = response.b()
-                logger.d(stripeResponse.toString())
+                val stripeResponse = response.read()
+                logger.debug(stripeResponse.toString())
                 stripeResponse
             } catch (failure: Throwable) {
                 Result.failure<Any?>(failure)
@@ -393,7 +393,7 @@ class ActionThunk(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
             if (error == null) {
                 outcome as v7.ApiResponse
             } else {
-                logger.a("Exception while making Stripe API request", error)
+                logger.error("Exception while making Stripe API request", error)
                 // IOExceptions are wrapped together with the request URL. Every other error is
                 // rethrown unchanged.
                 if (error is IOException) {
