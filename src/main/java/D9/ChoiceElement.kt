@@ -6,5 +6,5 @@ class ChoiceElement(
     @JvmField val items: List<String>,
     @JvmField val controller: app.otpinput.Controller = app.otpinput.Controller(),
 ) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

@@ -2,5 +2,5 @@ package D9
 
 /** A divider between parts of a form. */
 class DividerElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

@@ -2,5 +2,5 @@ package D9
 
 /** A form element that shows nothing. */
 class EmptyElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

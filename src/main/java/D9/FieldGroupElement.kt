@@ -2,5 +2,5 @@ package D9
 
 /** A form element made of a group of fields without a section of its own. */
 class FieldGroupElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val fields: List<L9.FormField>) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

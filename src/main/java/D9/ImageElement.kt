@@ -2,5 +2,5 @@ package D9
 
 /** An image in a form, and its description. */
 class ImageElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val description: String) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

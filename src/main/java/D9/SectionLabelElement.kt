@@ -4,5 +4,5 @@ package D9
 class SectionLabelElement(@JvmField val labelId: Int) : L9.Y_2 {
     private val identifier = app.otpinput.FormFieldId("label_$labelId")
 
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

@@ -2,5 +2,5 @@ package D9
 
 /** A static text in a form. */
 class StaticTextElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val text: String) : L9.Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

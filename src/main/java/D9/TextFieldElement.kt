@@ -9,16 +9,16 @@ class TextFieldElement(
     @JvmField val label: String,
     @JvmField val controller: elements.TextFieldController = elements.TextFieldController(),
 ) : L9.Y_2, L9.FormField, L9.FieldRenderer {
-    override fun a() = identifier
+    override fun identifier() = identifier
 
-    override fun d() = this
+    override fun renderer() = this
 
     /** Takes its text from [rawValuesMap] when that holds a value for it. */
-    override fun f(rawValuesMap: Map<*, *>) {
+    override fun takeValue(rawValuesMap: Map<*, *>) {
         (rawValuesMap[identifier] as String?)?.let(controller::onValueChange)
     }
 
-    override fun c(
+    override fun render(
         enabled: Boolean,
         field: L9.FormField,
         modifier: A0.m_2?,

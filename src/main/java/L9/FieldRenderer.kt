@@ -2,7 +2,7 @@ package L9
 
 /** An element that draws a form field. */
 interface FieldRenderer {
-    fun c(
+    fun render(
         enabled: Boolean,
         field: FormField,
         modifier: A0.m_2?,

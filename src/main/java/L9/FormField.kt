@@ -1,13 +1,13 @@
 package L9
 
 /**
- * A form field: its identifier (a()), the element that draws it (d()), and f, which takes its value
- * from raw values by identifier.
+ * A form field: its identifier, the element that draws it, and takeValue, which takes its value from
+ * raw values by identifier.
  */
 interface FormField {
-    fun a(): Any
+    fun identifier(): Any
 
-    fun d(): Any?
+    fun renderer(): Any?
 
-    fun f(rawValuesMap: Map<*, *>)
+    fun takeValue(rawValuesMap: Map<*, *>)
 }

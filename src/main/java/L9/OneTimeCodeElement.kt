@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The one-time-code element and the code typed so far, six characters when complete. */
 class OneTimeCodeElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val code: MutableStateFlow<String> = MutableStateFlow("")) : Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

@@ -1,6 +1,6 @@
 package L9
 
-/** A form section and its fields, each drawn by the element its d() gives. */
+/** A form section and its fields, each drawn by its renderer. */
 class SectionElement(@JvmField val identifier: app.otpinput.FormFieldId, @JvmField val fields: List<FormField>) : Y_2 {
-    override fun a() = identifier
+    override fun identifier() = identifier
 }

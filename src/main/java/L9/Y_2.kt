@@ -1,6 +1,6 @@
 package L9
 
-/** A form element: its identifier (a()), which the form checks against its hidden identifiers. */
+/** A form element: its identifier, which the form checks against its hidden identifiers. */
 interface Y_2 {
-    fun a(): app.otpinput.FormFieldId
+    fun identifier(): app.otpinput.FormFieldId
 }

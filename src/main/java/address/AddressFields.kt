@@ -21,7 +21,7 @@ class TextController {
 class FieldHandler(val textController: TextController = TextController(), val label: String = "") : L9.FieldRenderer {
     val a get() = textController
 
-    override fun c(
+    override fun render(
         enabled: Boolean,
         field: L9.FormField,
         modifier: A0.m_2?,

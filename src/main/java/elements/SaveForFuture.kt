@@ -13,7 +13,7 @@ interface CheckboxFieldController {
 
 /** The "save for future use" field of a merchant's form. */
 class SaveForFutureElement(val merchantName: String, label: Int?, initialValue: Boolean) : L9.Y_2 {
-    override fun a() = app.otpinput.FormFieldId.SaveForFutureUse
+    override fun identifier() = app.otpinput.FormFieldId.SaveForFutureUse
 
     val controller = object : CheckboxFieldController {
         override val checkedFlow = MutableStateFlow(initialValue)

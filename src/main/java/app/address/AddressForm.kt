@@ -55,7 +55,7 @@ internal class AddressForm(form: z9.AddressForm, scope: CoroutineScope) {
     fun details(): address.AddressDetails {
         val values = LinkedHashMap<String, String?>()
         for (field in elements.value.filterIsInstance<L9.SectionElement>().single().fields) {
-            values[(field.a() as FormFieldId).v1] = (field.d() as address.FieldHandler).textController.text.value
+            values[(field.identifier() as FormFieldId).v1] = (field.renderer() as address.FieldHandler).textController.text.value
         }
         values[FormFieldId.CountryCode.v1] = section.countryField.section.controller.fieldValue.value
         return address.AddressDetails(values.remove(K9.AddressField.Name.identifier.v1), values, phone?.controller?.fieldValue?.value, null)

@@ -220,7 +220,7 @@ fun formContent(
     for (item in elements) {
         // Every element must be an L9.Y_2, or this cast throws ClassCastException.
         val element = item as L9.Y_2
-        if (!hiddenIdentifiers.contains(element.a())) {
+        if (!hiddenIdentifiers.contains(element.identifier())) {
             // The first matching branch wins, so an element matching two listed types is handled
             // by the earlier one.
             when (element) {

@@ -173,7 +173,7 @@ class PaymentStepLambda(
                 for (element in elements) {
                     val provider = state.addressType
                     val initialValues = state.initialValues
-                    if (element.a() == app.otpinput.FormFieldId.Line1) {
+                    if (element.identifier() == app.otpinput.FormFieldId.Line1) {
                         val controller = (element as? L9.AddressTextFieldElement)?.handler?.a
                         if (controller != null) {
                             // The trailing value is built only when the provider is a K9.AddressType that
@@ -188,7 +188,7 @@ class PaymentStepLambda(
                         }
                     }
                     // This runs for every element, not only the Z-typed ones.
-                    element.f(state.rawValuesMap)
+                    element.takeValue(state.rawValuesMap)
                 }
                 sheet.emit(elements)
             }

@@ -1271,12 +1271,12 @@ abstract class Composables : t7.b_2 {
                 }
             }
             composer.u()
-            // A field whose a() is in hiddenIdentifiers renders nothing, and so does one whose d()
+            // A field whose identifier() is in hiddenIdentifiers renders nothing, and so does one whose renderer()
             // is not an FieldRenderer.
-            if (!hiddenIdentifiers.contains(field.a())) {
-                val fieldElement = field.d()
+            if (!hiddenIdentifiers.contains(field.identifier())) {
+                val fieldElement = field.renderer()
                 val composableElement = fieldElement as? FieldRenderer
-                composableElement?.c(
+                composableElement?.render(
                     enabled, field, fieldModifier, hiddenIdentifiers, identifier, usedFirst, usedSecond, composer,
                     (dirty and 0x380000) or ((0x70000 and dirty) or ((0xe000 and dirty) or ((dirty and 0xe) or 0x1000 or (dirty and 0x70) or (dirty and 0x380))))
                 )
