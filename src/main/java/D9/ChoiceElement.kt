@@ -5,6 +5,6 @@ class ChoiceElement(
     @JvmField val identifier: app.otpinput.FormFieldId,
     @JvmField val items: List<String>,
     @JvmField val controller: app.otpinput.Controller = app.otpinput.Controller(),
-) : L9.Y_2 {
+) : L9.FormElement {
     override fun identifier() = identifier
 }

@@ -1,6 +1,6 @@
 package D9
 
 /** A divider between parts of a form. */
-class DividerElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.Y_2 {
+class DividerElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.FormElement {
     override fun identifier() = identifier
 }

@@ -1,6 +1,6 @@
 package D9
 
 /** A form element that shows nothing. */
-class EmptyElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.Y_2 {
+class EmptyElement(@JvmField val identifier: app.otpinput.FormFieldId) : L9.FormElement {
     override fun identifier() = identifier
 }

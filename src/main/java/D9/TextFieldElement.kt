@@ -8,7 +8,7 @@ class TextFieldElement(
     @JvmField val identifier: app.otpinput.FormFieldId,
     @JvmField val label: String,
     @JvmField val controller: elements.TextFieldController = elements.TextFieldController(),
-) : L9.Y_2, L9.FormField, L9.FieldRenderer {
+) : L9.FormElement, L9.FormField, L9.FieldRenderer {
     override fun identifier() = identifier
 
     override fun renderer() = this

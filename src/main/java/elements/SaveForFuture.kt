@@ -12,7 +12,7 @@ interface CheckboxFieldController {
 }
 
 /** The "save for future use" field of a merchant's form. */
-class SaveForFutureElement(val merchantName: String, label: Int?, initialValue: Boolean) : L9.Y_2 {
+class SaveForFutureElement(val merchantName: String, label: Int?, initialValue: Boolean) : L9.FormElement {
     override fun identifier() = app.otpinput.FormFieldId.SaveForFutureUse
 
     val controller = object : CheckboxFieldController {

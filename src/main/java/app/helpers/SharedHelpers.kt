@@ -218,8 +218,8 @@ fun formContent(
     A7.a_2.x(0, skippableUpdate, x0_2(composer), composer, 2058660585)
     composer.Z(263760813)
     for (item in elements) {
-        // Every element must be an L9.Y_2, or this cast throws ClassCastException.
-        val element = item as L9.Y_2
+        // Every element must be an L9.FormElement, or this cast throws ClassCastException.
+        val element = item as L9.FormElement
         if (!hiddenIdentifiers.contains(element.identifier())) {
             // The first matching branch wins, so an element matching two listed types is handled
             // by the earlier one.

@@ -245,12 +245,12 @@ class PaymentStepLambda(
                 (this.primary as FlowCollector<Any?>).emit(length)
             }
             13 -> {
-                val key = (this.secondary as L9.U0_2).b
+                val key = (this.secondary as app.otpinput.BaseElement).identifier
                 val item = value as O9.FieldEntry
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to item))
             }
             14 -> {
-                val key = (this.secondary as L9.d1_2).a()
+                val key = (this.secondary as L9.IdentifiedElement).identifier
                 (this.primary as FlowCollector<Any?>).emit(listOf(key to (value as O9.FieldEntry)))
             }
             15 -> {

@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.Flow
 abstract class BaseElement(open val identifier: FieldIdentifier) {
     abstract val controller: FieldController
 
-    /** The identifier, under the name the flow of its entries reads. */
-    val b: FieldIdentifier get() = identifier
-
     abstract fun fieldValuesFlow(): Flow<*>
 
     abstract fun isInteractive(): Boolean

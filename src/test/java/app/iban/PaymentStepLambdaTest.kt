@@ -47,7 +47,7 @@ class PaymentStepLambdaTest {
         emit(0, I_2(id), entry)
         emit(4, Y2_2(id), entry)
         emit(5, I_2(id), entry)
-        emit(14, L9.d1_2(id), entry)
+        emit(14, L9.IdentifiedElement(id), entry)
         emit(9, L9.CheckboxElement(id), false)
         emit(11, L9.OneTimeCodeElement(id), "12345", "123456")
         val pair = listOf(id to entry)

@@ -1,6 +1,6 @@
 package L9
 
 /** A form element: its identifier, which the form checks against its hidden identifiers. */
-interface Y_2 {
+interface FormElement {
     fun identifier(): app.otpinput.FormFieldId
 }
