@@ -1,9 +1,9 @@
 package L9
 
-/** Phone-number patterns (b) by upper-case country code. */
+/** Phone-number patterns by upper-case country code. */
 object PhoneNumberFormats {
     @JvmField
-    val b: Map<String, PhoneNumberFormat> = mapOf(
+    val byCountry: Map<String, PhoneNumberFormat> = mapOf(
         "US" to PhoneNumberFormat("(###) ###-####"),
         "CA" to PhoneNumberFormat("(###) ###-####"),
         "GB" to PhoneNumberFormat("#### ######"),

@@ -1,4 +1,4 @@
 package app.iban
 
-/** A bank-name field: a its identifier. */
-class BankNameField(@JvmField val a: app.otpinput.FormFieldId)
+/** A bank-name field and its identifier. */
+class BankNameField(@JvmField val identifier: app.otpinput.FormFieldId)

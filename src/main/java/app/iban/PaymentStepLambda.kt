@@ -111,8 +111,8 @@ class PaymentStepLambda(
                 val sink = this.primary as FlowCollector<Any?>
                 val query = value as String
                 val entries = (this.secondary as BankNumberField).banks as Iterable<T9.KnownBank>
-                // Entries are kept when the query starts with their a, and the first of their b
-                // values is emitted.
+                // Entries are kept when the query starts with their prefix, and the first of their
+                // names is emitted.
                 val matched = entries.filter { query.startsWith(it.prefix) }
                 sink.emit(matched.map { it.name }.firstOrNull())
             }
@@ -140,7 +140,7 @@ class PaymentStepLambda(
             3 -> {
                 val sink = this.primary as FlowCollector<Any?>
                 val bankName = value as String
-                (this.secondary as BankNameField).a
+                (this.secondary as BankNameField).identifier
                 sink.emit(bankName)
             }
             4 -> {
@@ -187,7 +187,7 @@ class PaymentStepLambda(
                             (controller.d as MutableStateFlow<Any?>).emit(trailing)
                         }
                     }
-                    // This runs for every element, not only the Z-typed ones.
+                    // This runs for every element, not only the first address line.
                     element.takeValue(state.rawValuesMap)
                 }
                 sheet.emit(elements)
@@ -234,7 +234,7 @@ class PaymentStepLambda(
                 // Locale.ROOT keeps upper-casing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 val locale = code.uppercase(Locale.ROOT)
-                val definition = L9.PhoneNumberFormats.b.get(locale)
+                val definition = L9.PhoneNumberFormats.byCountry.get(locale)
                 // The emitted length is the count of '#' in the pattern, so "## ####" gives 6. An
                 // unknown country emits null.
                 val length = if (definition != null) {
