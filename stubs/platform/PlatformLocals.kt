@@ -3,7 +3,6 @@
 package platform
 
 import android.app.Activity
-import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 

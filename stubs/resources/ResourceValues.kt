@@ -1,8 +1,6 @@
 // Stands in for Compose's dimensionResource: the dimension [id] of the composition's context, in dp.
 package resources
 
-import android.content.Context
-
 object ResourceValues {
     @JvmStatic
     fun dimension(id: Int, composer: p0.v_2): Float {

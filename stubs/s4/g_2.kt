@@ -3,7 +3,6 @@
 // a lazy layout's SkippableItem (k).
 package s4
 
-import android.content.Context
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emit

@@ -1,6 +1,5 @@
 package annotated
 
-import android.content.Context
 import androidx.compose.ui.node.emit
 import spans.SpanKind
 import textres.ResourceText

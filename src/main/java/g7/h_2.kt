@@ -1,6 +1,5 @@
 package g7
 
-import android.content.Context
 import androidx.compose.ui.node.emit
 
 /** UI helpers: a dimension resource in dp (I), the mandate screen's button (d), the form's modifier (x) and a form section (p). */

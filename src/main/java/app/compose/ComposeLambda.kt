@@ -8,7 +8,6 @@ import composable.ComposableLambdas
 import content.ButtonInfo
 import content.ScreenContent
 import draw.Clip
-import font.FontFamilyResolver
 import font.FontFamilyResolverImpl
 import font.FontWeight
 import graphics.Brush
@@ -17,7 +16,6 @@ import images.ImageKit
 import kotlin.jvm.internal.Lambda
 import lambdas.SourceLambda
 import layout.Spacers
-import loader.ImageLoader
 import locals.Locals
 import magnifier.MagnifierSource
 import magnifier.SizeLambda
@@ -55,9 +53,7 @@ import ui.Alignments
 import ui.EmptyModifier
 import ui.Modifier
 import unit.Constraints
-import unit.Density
 import unit.IntSize
-import unit.LayoutDirection
 import widgets.FallbackLambda
 import widgets.IconSlots
 

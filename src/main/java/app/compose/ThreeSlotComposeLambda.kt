@@ -1,7 +1,6 @@
 package app.compose
 
 import app.addresselement.AddressContentLambda
-import app.addresselement.AddressElementComponent
 import app.addresselement.AddressNavigator
 import app.base.UnitValue
 import app.blocks.ComposableBlock

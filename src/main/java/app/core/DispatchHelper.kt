@@ -4,7 +4,6 @@ import app.auth.AuthException
 import app.auth.UserAccountImpl
 import app.card.PaddedCard
 import app.checks.ResultConsumer
-import app.collection.ObjectVector
 import app.collection.VectorList
 import app.main.R
 import app.task.ComposeHelpersKt
@@ -76,7 +75,6 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.camera.core.impl.J_2
 import androidx.compose.ui.node.a_2
 
 import com.google.android.datatransport.cct.CctBackendFactory

@@ -69,7 +69,6 @@ import android.app.NotificationManager
 import pool.PoolKey
 import refs.ReferenceArray
 import replies.ReplyAdapter
-import results.MethodReply
 import share.ShareLauncher
 import sharing.ShareResultManager
 import signals.Reporter

@@ -10,7 +10,6 @@ import app.ActionCallback
 import app.bridge.CardAccountRangeStore
 import app.ui.partnerauth.PartnerAuthCallback
 import dordevik.linkpicker.LinkPickerCallback
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent

@@ -26,13 +26,11 @@ import lambdas.ComposableLambdaImpl
 import material.TopBarDefaults
 import material.TopBars
 import modes.ContextualMode
-import nav.NavigationController
 import navstate.NavigationLocals
 import runtime.ComposerConstants
 import runtime.RestartScope
 import runtime.SlotComposer
 import support.EventParams
-import theme.ThemeColors
 import theme.ThemeLocals
 import toolbar.ToolbarContent
 import tooltip.TooltipHelper

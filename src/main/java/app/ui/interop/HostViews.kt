@@ -1,6 +1,5 @@
 package app.ui.interop
 
-import android.content.Context
 import androidx.compose.ui.node.emit
 
 /** AndroidView: the view [factory] builds from the context (once), shown in place and handed to [onUpdate] on each pass. */

@@ -1,6 +1,5 @@
 package app.ui.kit
 
-import android.content.Context
 import androidx.compose.ui.node.emit
 
 /** UI helpers as ThreeSlotComposeLambda calls them. */

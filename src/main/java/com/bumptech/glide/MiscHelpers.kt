@@ -59,7 +59,6 @@ import entries.EntryState
 import entries.EntryValue
 import errorviews.ErrorViews
 import failures.BankLinkFailure
-import focus.FocusManagerHandle
 import focus.FocusRequesterHandle
 import fragments.HostFragment
 import geometry.Bounds
@@ -139,9 +138,7 @@ import textres.PlainText
 import textres.ResourceText
 import textres.TextSource
 import theme.StripeThemeAccess
-import themevalues.ThemeColors
 import themevalues.ThemeLocals
-import themevalues.ThemeTypography
 import ui.Alignments
 import ui.IndexedCheckedHandler
 import ui.IndexedComposableBlock
